@@ -1,0 +1,17 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+public final class ActivityFallbackClick implements android.view.View.OnClickListener {
+   public final Activity activity;
+
+   @Override
+   public final void onClick(View view) {
+      BrowserLauncher.openBrowserTabQuiet(this.activity);
+   }
+
+   public ActivityFallbackClick(Activity activity) {
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,24 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belritix.bolavu.screens.AdGridActivity;
+import com.belritix.bolavu.screens.DescriptionActivity;
+
+public final class AdGridIntentClickListener implements View.OnClickListener {
+    public final AdGridActivity adGridActivity;
+
+    public AdGridIntentClickListener(AdGridActivity adGridActivity) {
+        this.adGridActivity = adGridActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdGridActivity adGridActivity = this.adGridActivity;
+        // The getClass() call only forces a NullPointerException here if adGridActivity is null.
+        adGridActivity.getClass();
+        // startWithAd decides whether an ad is shown before DescriptionActivity opens.
+        adGridActivity.startWithAd(new Intent(adGridActivity.activity, DescriptionActivity.class));
+    }
+}

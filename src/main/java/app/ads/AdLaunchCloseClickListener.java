@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.view.View;
+
+import com.belritix.bolavu.screens.AdLaunchScreen;
+
+public final class AdLaunchCloseClickListener implements View.OnClickListener {
+    public final AdLaunchScreen screen;
+
+    public AdLaunchCloseClickListener(AdLaunchScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Uses openBrowserTab, not the openBrowserTabQuiet call that the share listeners make.
+        BrowserLauncher.openBrowserTab(screen.appContext);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+public final class AdLaunchNativeTask
+        implements FacebookAdLoader.NativeAdCallback {
+    public final AdManager adManager;
+
+    public final LinearLayout container;
+
+    public AdLaunchNativeTask(AdManager adManager, LinearLayout container) {
+        this.adManager = adManager;
+        this.container = container;
+    }
+
+    @Override
+    public final void run() {
+        // With a null or empty native unit id, no native request is made and nothing is shown.
+        boolean valid = AppConfig.nativeUnitId != null
+                && !AppConfig.nativeUnitId.isEmpty();
+        if (valid) {
+            adManager.loadNative(container, NoOpAction3.instance);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.HomeActivity;
+
+/**
+ * Native-ad task for HomeActivity.
+ * Loads a native ad when the ad ID is present, otherwise no-op.
+ */
+public final class AdSlotLoadTask implements FacebookAdLoader.NativeAdCallback {
+
+    public final AdManager host;
+    public final LinearLayout container;
+
+    public AdSlotLoadTask(AdManager host, LinearLayout container) {
+        this.host = host;
+        this.container = container;
+    }
+
+    @Override
+    public final void loadNative() {
+        int counter = HomeActivity.DEFAULT_VALUE;
+        String adId = AdConfig.nativeAdId;
+        // A null or empty nativeAdId skips the load, and the container is left as it is.
+        if (adId == null || adId.isEmpty()) {
+            return;
+        }
+
+        // Failures are handed to the shared NoopListenerA instance.
+        host.loadNative(container, NoopListenerA.INSTANCE);
+    }
+}

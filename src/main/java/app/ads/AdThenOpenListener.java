@@ -1,0 +1,44 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belritix.bolavu.screens.HomeActivity;
+import com.belritix.bolavu.screens.AppGridActivity2;
+
+/**
+ * Opens the grid screen. On every {@code adInterval}-th click the first ready
+ * interstitial is shown before the screen is opened.
+ */
+public final class AdThenOpenListener implements View.OnClickListener {
+    public final HomeActivity host;
+    public AdThenOpenListener(HomeActivity host) { this.host = host; }
+
+    @Override
+    public void onClick(View v) {
+        HomeActivity a = host;
+        Intent target = new Intent(a.context, AppGridActivity2.class);
+        // The counter is read before it is bumped, so with adInterval 3 the clicks that see 0, 3,
+        // 6 try an ad. Both branches add one per click. An adInterval of 0 throws
+        // ArithmeticException here.
+        if (AdConfig.adCounter % AdConfig.adInterval == 0) {
+            AdConfig.adCounter++;
+            // Sources are tried in this fixed order. The first ready one shows, and its callback
+            // gets the target intent. With none ready, the grid opens at once.
+            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
+                InterstitialAdManager2.getInstance().showAd(new HomeLaunchCallback(a, target), a);
+            } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
+                InterstitialAdManager.getInstance().showAd(new HomeStartCallback(a, target));
+            } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
+                MaxInterstitialManager.getInstance().showInterstitial(new HomeMaxLaunchCallback(a, target), a);
+            } else {
+                a.startActivity(target);
+                a.finish();
+            }
+        } else {
+            AdConfig.adCounter++;
+            a.startActivity(target);
+            a.finish();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belritix.bolavu.screens.AppGridActivity2;
+import com.belritix.bolavu.screens.TemperatureActivity;
+
+public final class AppGrid2AdClickListener implements View.OnClickListener {
+    public final AppGridActivity2 appGridActivity2;
+
+    public AppGrid2AdClickListener(AppGridActivity2 appGridActivity2) {
+        this.appGridActivity2 = appGridActivity2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppGridActivity2 appGridActivity2 = this.appGridActivity2;
+        appGridActivity2.getClass();
+        Intent intent = new Intent(appGridActivity2.activity, TemperatureActivity.class);
+        // Every adInterval-th click tries the interstitial networks in turn before navigating
+        if (AppConfig.clickCount % AppConfig.adInterval == 0) {
+            // The counter advances before any ad is tried. With adInterval 3, counts 0, 3, 6 take
+            // this branch, and an adInterval of 0 throws ArithmeticException.
+            AppConfig.clickCount++;
+            // The first network with a ready ad wins, in the order InterstitialAdManager, MAX,
+            // then InterstitialAdManager2.
+            if (InterstitialAdManager.getInstance().isAdLoaded()) {
+                InterstitialAdManager.getInstance().showAd(new IntentLaunchCallback2(appGridActivity2, intent));
+                // Return here because the close callback starts TemperatureActivity and finishes
+                // this screen.
+                return;
+            }
+            if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
+                MaxInterstitialManager.getInstance().showInterstitial(new IntentLaunchCallback(appGridActivity2, intent), appGridActivity2);
+                return;
+            }
+            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
+                InterstitialAdManager2.getInstance().showAd(new AppGrid2IntentLauncher(appGridActivity2, intent), appGridActivity2);
+                return;
+            }
+        } else {
+            AppConfig.clickCount++;
+        }
+        // Reached on non-ad clicks, or when no network has an ad ready.
+        appGridActivity2.startActivity(intent);
+        appGridActivity2.finish();
+    }
+}

@@ -1,0 +1,49 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belritix.bolavu.screens.AppGridActivity;
+import com.belritix.bolavu.screens.NextActivity;
+
+public final class AppGridAdClickListener implements View.OnClickListener {
+    public final AppGridActivity appGridActivity;
+
+    public AppGridAdClickListener(AppGridActivity appGridActivity) {
+        this.appGridActivity = appGridActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppGridActivity appGridActivity = this.appGridActivity;
+        appGridActivity.getClass();
+        Intent intent = new Intent(appGridActivity, NextActivity.class);
+        // Every adInterval-th click tries the interstitial networks in turn before navigating
+        if (AppConfig.clickCount % AppConfig.adInterval == 0) {
+            // The counter advances before any ad is tried. With adInterval 3, counts 0, 3, 6 take
+            // this branch, and an adInterval of 0 throws ArithmeticException.
+            AppConfig.clickCount++;
+            // The first network with a ready ad wins, in the order InterstitialAdManager, MAX,
+            // then InterstitialAdManager2.
+            if (InterstitialAdManager.getInstance().isAdLoaded()) {
+                InterstitialAdManager.getInstance().showAd(new InterstitialLaunchStep(appGridActivity, intent));
+                // Return here because the close callback starts NextActivity and finishes this
+                // screen.
+                return;
+            }
+            if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
+                MaxInterstitialManager.getInstance().showInterstitial(new AppGridIntentLauncher(appGridActivity, intent), appGridActivity);
+                return;
+            }
+            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
+                InterstitialAdManager2.getInstance().showAd(new IntentLaunchStep(appGridActivity, intent), appGridActivity);
+                return;
+            }
+        } else {
+            AppConfig.clickCount++;
+        }
+        // Reached on non-ad clicks, or when no network has an ad ready.
+        appGridActivity.startActivity(intent);
+        appGridActivity.finish();
+    }
+}

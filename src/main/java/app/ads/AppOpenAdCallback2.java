@@ -1,0 +1,28 @@
+package app.ads;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.belritix.bolavu.screens.AppOpenManager;
+
+/** FullScreenContentCallback for AppOpenManager's app-open ad. */
+public class AppOpenAdCallback2 extends FullScreenContentCallback {
+    public final AppOpenManager manager;
+    public AppOpenAdCallback2(AppOpenManager manager) { this.manager = manager; }
+
+    @Override public void onAdDismissedFullScreenContent() {
+        // Clears the used ad and the showing flag before loadAd, so the next show uses a newly
+        // loaded ad.
+        manager.appOpenAd = null;
+        AppOpenManager.isShowingAd = false;
+        manager.loadAd();
+    }
+    /**
+     * A show failure leaves appOpenAd and isShowingAd unchanged.
+     */
+    @Override public void onAdFailedToShowFullScreenContent(AdError e) {
+    }
+    @Override public void onAdShowedFullScreenContent() {
+        // Static flag shared by every AppOpenManager; it is reset on dismissal.
+        AppOpenManager.isShowingAd = true;
+    }
+}

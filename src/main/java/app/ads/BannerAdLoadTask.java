@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.OptionsActivity;
+
+/**
+ * Native-ad loading task for OptionsActivity. Loads a native ad
+ * into the container only when a native ad ID is configured.
+ */
+public final class BannerAdLoadTask implements FacebookAdLoader.NativeAdCallback {
+
+    public final AdManager host;
+    public final LinearLayout container;
+
+    public BannerAdLoadTask(AdManager host, LinearLayout container) {
+        this.host = host;
+        this.container = container;
+    }
+
+    @Override
+    public final void loadNative() {
+        int counter = OptionsActivity.ZERO;
+        String adId = AdConfig.nativeAdId;
+        // A null or empty nativeAdId skips the load entirely, and the container is left as it is.
+        if (adId == null || adId.isEmpty()) {
+            return;
+        }
+
+        // Load failures go to the shared OptionsConstantTask, which does nothing further.
+        host.loadNative(container, OptionsConstantTask.INSTANCE);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.WaitActivity;
+
+/**
+ * Runs when a MAX banner load fails. It falls back to AdDisplayHelper for the same container, and
+ * WaitNoopTask ends the chain.
+ */
+public final class BannerLaunchStep implements AdManager.BannerFailCallback {
+    public final AdDisplayHelper adDisplayHelper;
+    public final LinearLayout linearLayout;
+
+    public BannerLaunchStep(AdDisplayHelper adDisplayHelper, LinearLayout linearLayout) {
+        this.adDisplayHelper = adDisplayHelper;
+        this.linearLayout = linearLayout;
+    }
+
+    @Override
+    public final void onFailed() {
+        AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
+        LinearLayout linearLayout = this.linearLayout;
+        int i = WaitActivity.DEFAULT_VALUE;
+        adDisplayHelper.loadBanner(linearLayout, WaitNoopTask.INSTANCE);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.EntryActivity;
+
+/**
+ * Runs when a MAX banner load fails. It falls back to AdDisplayHelper for the same container, and
+ * NoOpFailure ends the chain.
+ */
+public final class BannerLaunchStepB implements AdManager.BannerFailCallback {
+    public final AdDisplayHelper adDisplayHelper;
+    public final LinearLayout linearLayout;
+
+    public BannerLaunchStepB(AdDisplayHelper adDisplayHelper, LinearLayout linearLayout) {
+        this.adDisplayHelper = adDisplayHelper;
+        this.linearLayout = linearLayout;
+    }
+
+    @Override
+    public final void onFailed() {
+        AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
+        LinearLayout linearLayout = this.linearLayout;
+        int i = EntryActivity.ZERO;
+        adDisplayHelper.loadBanner(linearLayout, NoOpFailure.INSTANCE);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+/**
+ * Loads the banner through {@link AdManager} when a banner id is configured,
+ * otherwise through {@link AdDisplayHelper}.
+ */
+public final class BannerLoadAction implements FacebookAdLoader.BannerAdCallback {
+    public final AdManager loader;
+    public final LinearLayout layout;
+    public final AdDisplayHelper helper;
+
+    public BannerLoadAction(AdManager loader, LinearLayout layout, AdDisplayHelper helper) {
+        this.loader = loader;
+        this.layout = layout;
+        this.helper = helper;
+    }
+
+    /**
+     * The banner id is read on each run, so a change to AdConfig.bannerId applies to the next run.
+     * A null or empty id counts as unset.
+     */
+    @Override
+    public void run() {
+        AdManager l = loader;
+        LinearLayout lay = layout;
+        AdDisplayHelper h = helper;
+        String id = AdConfig.bannerId;
+        if (id != null && !id.isEmpty()) {
+            // The helper and layout travel with FallbackBannerTask, so the failure path can reach
+            // them.
+            l.loadBanner(lay, new FallbackBannerTask(h, lay));
+        } else {
+            h.loadBanner(lay, DefaultNoOpCallback.instance);
+        }
+    }
+}

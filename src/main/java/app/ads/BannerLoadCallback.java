@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.LoadingActivity;
+
+/**
+ * Native failure handler for the banner path. It falls back to a native ad in the same container.
+ */
+public final class BannerLoadCallback implements AdBannerLoader.NativeFailCallback {
+    public final AdDisplayHelper adDisplayHelper;
+    public final LinearLayout container;
+
+    public BannerLoadCallback(AdDisplayHelper adDisplayHelper, LinearLayout container) {
+        this.adDisplayHelper = adDisplayHelper;
+        this.container = container;
+    }
+
+    @Override 
+    public final void onFailed() {
+        int i = LoadingActivity.DEFAULT_VALUE;
+        // If this native load fails too, that failure goes to EmptyCallbackN.
+        this.adDisplayHelper.loadNativeAd(this.container, EmptyCallbackN.INSTANCE);
+    }
+}

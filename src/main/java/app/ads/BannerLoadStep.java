@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.TemperatureActivity;
+
+/**
+ * Runs when an AdDisplayHelper native load fails. It retries the same container with the Facebook
+ * native loader, and LoadNativeTask is the next step.
+ */
+public final class BannerLoadStep implements AdDisplayHelper.NativeFailListener {
+    public final FacebookAdLoader facebookAdLoader;
+    public final LinearLayout linearLayout;
+    public final AdManager adManager;
+
+    public BannerLoadStep(FacebookAdLoader facebookAdLoader, LinearLayout linearLayout, AdManager adManager) {
+        this.facebookAdLoader = facebookAdLoader;
+        this.linearLayout = linearLayout;
+        this.adManager = adManager;
+    }
+
+    @Override
+    public final void onFailed() {
+        FacebookAdLoader facebookAdLoader = this.facebookAdLoader;
+        LinearLayout linearLayout = this.linearLayout;
+        AdManager adManager = this.adManager;
+        int i = TemperatureActivity.DEFAULT_VALUE;
+        facebookAdLoader.loadNativeAd(linearLayout, new LoadNativeTask(adManager, linearLayout));
+    }
+}

@@ -1,0 +1,38 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.EntryActivity;
+
+/**
+ * Banner step that picks the network by whether a MAX banner unit id is configured.
+ */
+public final class BannerLoadStepB implements FacebookAdLoader.BannerAdCallback {
+    public final AdManager adManager;
+    public final LinearLayout linearLayout;
+    public final AdDisplayHelper adDisplayHelper;
+
+    public BannerLoadStepB(AdManager adManager, LinearLayout linearLayout, AdDisplayHelper adDisplayHelper) {
+        this.adManager = adManager;
+        this.linearLayout = linearLayout;
+        this.adDisplayHelper = adDisplayHelper;
+    }
+
+    @Override
+    public final void run() {
+        AdManager adManager = this.adManager;
+        LinearLayout linearLayout = this.linearLayout;
+        AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
+        int i = EntryActivity.ZERO;
+        String str = AppConfig.bannerUnitId;
+        // With a null or empty MAX banner unit id, AdDisplayHelper loads the banner and its
+        // failure ends the chain.
+        if (str == null || str.isEmpty()) {
+            adDisplayHelper.loadBanner(linearLayout, EmptyCallbackA.INSTANCE);
+        } else {
+            // Otherwise MAX loads first, and BannerLaunchStepB passes a failure on to
+            // AdDisplayHelper for the same container.
+            adManager.loadBanner(linearLayout, new BannerLaunchStepB(adDisplayHelper, linearLayout));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.TemperatureActivity;
+
+/**
+ * Runs when an AdDisplayHelper banner load fails. It retries the same container with a Facebook
+ * banner, and NativeLaunchStep tries MAX next.
+ */
+public final class BannerLoadStepC implements AdDisplayHelper.BannerFailListener {
+    public final FacebookAdLoader facebookAdLoader;
+    public final LinearLayout linearLayout;
+    public final AdManager adManager;
+
+    public BannerLoadStepC(FacebookAdLoader facebookAdLoader, LinearLayout linearLayout, AdManager adManager) {
+        this.facebookAdLoader = facebookAdLoader;
+        this.linearLayout = linearLayout;
+        this.adManager = adManager;
+    }
+
+    @Override
+    public final void onFailed() {
+        FacebookAdLoader facebookAdLoader = this.facebookAdLoader;
+        LinearLayout linearLayout = this.linearLayout;
+        AdManager adManager = this.adManager;
+        int i = TemperatureActivity.DEFAULT_VALUE;
+        facebookAdLoader.loadBanner(linearLayout, new NativeLaunchStep(adManager, linearLayout));
+    }
+}

@@ -1,0 +1,38 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.WaitActivity;
+
+/**
+ * Banner step that picks the network by whether a MAX banner unit id is configured.
+ */
+public final class BannerLoadStepD implements FacebookAdLoader.BannerAdCallback {
+    public final AdManager adManager;
+    public final LinearLayout linearLayout;
+    public final AdDisplayHelper adDisplayHelper;
+
+    public BannerLoadStepD(AdManager adManager, LinearLayout linearLayout, AdDisplayHelper adDisplayHelper) {
+        this.adManager = adManager;
+        this.linearLayout = linearLayout;
+        this.adDisplayHelper = adDisplayHelper;
+    }
+
+    @Override
+    public final void run() {
+        AdManager adManager = this.adManager;
+        LinearLayout linearLayout = this.linearLayout;
+        AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
+        int i = WaitActivity.DEFAULT_VALUE;
+        String str = AppConfig.bannerUnitId;
+        // With a null or empty MAX banner unit id, AdDisplayHelper loads the banner and its
+        // failure ends the chain.
+        if (str == null || str.isEmpty()) {
+            adDisplayHelper.loadBanner(linearLayout, WaitConstantTask.INSTANCE);
+        } else {
+            // Otherwise MAX loads first, and BannerLaunchStep passes a failure on to
+            // AdDisplayHelper for the same container.
+            adManager.loadBanner(linearLayout, new BannerLaunchStep(adDisplayHelper, linearLayout));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.WelcomeScreen;
+
+public final class BannerLoadTask2 implements AdDisplayHelper.BannerFailListener {
+   public final FacebookAdLoader loader;
+   public final LinearLayout container;
+   public final AdManager nativeLoader;
+
+   /**
+    * When the banner fails, this retries the same container with FacebookAdLoader's banner and
+    * hands nativeLoader on as the next fallback step.
+    */
+   @Override
+   public final void onFailed() {
+      FacebookAdLoader loader = this.loader;
+      LinearLayout container = this.container;
+      AdManager nativeLoader = this.nativeLoader;
+      int ZERO = WelcomeScreen.DEFAULT_VALUE;
+      loader.loadBanner(container, new BannerLoadTaskC(nativeLoader, container));
+   }
+
+   public BannerLoadTask2(FacebookAdLoader loader, LinearLayout container, AdManager nativeLoader) {
+      this.loader = loader;
+      this.container = container;
+      this.nativeLoader = nativeLoader;
+   }
+}

@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+public final class BannerLoadTaskG
+        implements FacebookAdLoader.BannerAdCallback {
+    public final AdManager adManager;
+
+    public final LinearLayout container;
+
+    public BannerLoadTaskG(AdManager manager, LinearLayout container) {
+        this.adManager = manager;
+        this.container = container;
+    }
+
+    @Override
+    public final void run() {
+        // With a null or empty banner unit id, no banner request is made and nothing is shown.
+        boolean valid = AppConfig.bannerUnitId != null
+                && !AppConfig.bannerUnitId.isEmpty();
+        if (valid) {
+            adManager.loadBanner(container, NoopCallbackThree.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+/**
+ * Loads the native ad through {@link AdManager} when a native id is configured,
+ * otherwise through {@link AdDisplayHelper} into the fallback layout.
+ */
+public final class BannerOrFallbackAction implements FacebookAdLoader.NativeAdCallback {
+    public final AdManager loader;
+    public final LinearLayout layout;
+    public final AdDisplayHelper helper;
+    public final LinearLayout fallbackLayout;
+
+    public BannerOrFallbackAction(AdManager loader, LinearLayout layout, AdDisplayHelper helper, LinearLayout fallbackLayout) {
+        this.loader = loader;
+        this.layout = layout;
+        this.helper = helper;
+        this.fallbackLayout = fallbackLayout;
+    }
+
+    /**
+     * The two branches fill different layouts. The AdManager path loads into layout and hands
+     * fallbackLayout to DescriptionBannerTask. The helper path loads straight into fallbackLayout.
+     */
+    @Override
+    public void run() {
+        AdManager l = loader;
+        LinearLayout lay = layout;
+        AdDisplayHelper h = helper;
+        LinearLayout fb = fallbackLayout;
+        // A null or empty native id takes the helper path.
+        String id = AdConfig.nativeId;
+        if (id != null && !id.isEmpty()) {
+            l.loadNative(lay, new DescriptionBannerTask(h, fb));
+        } else {
+            h.loadNativeAd(fb, DescriptionNoopTask.instance);
+        }
+    }
+}

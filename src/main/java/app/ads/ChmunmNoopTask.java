@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.belritix.bolavu.screens.SettingsScreen;
+
+public final class ChmunmNoopTask implements AdDisplayHelper.BannerFailListener {
+   public static final ChmunmNoopTask instance = new ChmunmNoopTask();
+
+   @Override
+   public final void onFailed() {
+      int defaultValue = SettingsScreen.DEFAULT_VALUE;
+   }
+}

@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.view.View;
+
+import com.belritix.bolavu.screens.GalleryActivity;
+
+public final class CloseClickListenerTwo implements View.OnClickListener {
+    public final GalleryActivity activity;
+
+    public CloseClickListenerTwo(GalleryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override 
+    public final void onClick(View view) {
+        // Uses the non-quiet browser launcher with the gallery's appContext.
+        BrowserLauncher.openBrowserTab(activity.appContext);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.MenuScreen;
+
+public final class DamasuNativeTask implements FacebookAdLoader.BannerAdCallback {
+   public final AdManager loader;
+   public final LinearLayout container;
+
+   @Override
+   public final void onReady() {
+      AdManager loader = this.loader;
+      LinearLayout container = this.container;
+      int defaultValue = MenuScreen.DEFAULT_VALUE;
+      String unitId = AdConfig.nativeAdUnitId;
+      // A null or empty nativeAdUnitId loads nothing; failures after loading go to NoOpAction.
+      if (unitId != null && !unitId.isEmpty()) {
+         loader.loadBanner(container, NoOpAction.instance);
+      }
+   }
+
+   public DamasuNativeTask(AdManager loader, LinearLayout container) {
+      this.loader = loader;
+      this.container = container;
+   }
+}

@@ -1,0 +1,16 @@
+package app.ads;
+
+import com.belritix.bolavu.screens.GameLevelActivity;
+
+public final class DefaultNoOpCallback implements AdDisplayHelper.BannerFailListener {
+    public static final DefaultNoOpCallback INSTANCE = new DefaultNoOpCallback();
+
+    /**
+     * The banner failure is swallowed: no retry and no fallback.
+     */
+    @Override
+    public final void onFailed() {
+        int i = GameLevelActivity.DEFAULT_VALUE;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belritix.bolavu.screens.ScoreScreen;
+import com.belritix.bolavu.screens.TemperatureActivity;
+
+public final class DtezdqActivityClick implements android.view.View.OnClickListener {
+   public final TemperatureActivity activity;
+
+   @Override
+   public final void onClick(View view) {
+      TemperatureActivity activity = this.activity;
+      Intent intent = new Intent(activity.context, ScoreScreen.class);
+      activity.openWithAd(intent);
+   }
+
+   public DtezdqActivityClick(TemperatureActivity activity) {
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belritix.bolavu.screens.TemperatureActivity;
+
+public final class DtezdqLaunchTask implements MaxInterstitialManager.InterstitialCallback {
+   public final TemperatureActivity activity;
+   public final Intent intent;
+
+   @Override
+   public final void onReady() {
+      Activity activity = this.activity;
+      activity.startActivity(this.intent);
+      activity.finish();
+   }
+
+   public DtezdqLaunchTask(TemperatureActivity activity, Intent intent) {
+      this.activity = activity;
+      this.intent = intent;
+   }
+}

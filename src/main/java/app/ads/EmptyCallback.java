@@ -1,0 +1,16 @@
+package app.ads;
+
+import com.belritix.bolavu.screens.OptionsActivity;
+
+public final class EmptyCallback implements AdBannerLoader.BannerFailCallback {
+    public static final EmptyCallback INSTANCE = new EmptyCallback();
+
+    /**
+     * The banner failure is swallowed: no retry and no fallback.
+     */
+    @Override
+    public final void onFailed() {
+        int i = OptionsActivity.ZERO;
+    }
+
+}

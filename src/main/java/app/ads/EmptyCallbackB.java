@@ -1,0 +1,15 @@
+package app.ads;
+
+import com.belritix.bolavu.screens.AppGridActivity;
+
+/**
+ * Shared no-op native failure listener; when it runs, no further network is tried.
+ */
+public final class EmptyCallbackB implements AdDisplayHelper.NativeFailListener {
+    public static final EmptyCallbackB INSTANCE = new EmptyCallbackB();
+
+    @Override
+    public final void onFailed() {
+        int i = AppGridActivity.DEFAULT_FLAG;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads;
+
+import com.belritix.bolavu.screens.AppGridActivity2;
+
+/**
+ * Shared no-op banner failure listener; when it runs, no further network is tried.
+ */
+public final class EmptyCallbackF implements AdDisplayHelper.BannerFailListener {
+    public static final EmptyCallbackF INSTANCE = new EmptyCallbackF();
+
+    @Override
+    public final void onFailed() {
+        int i = AppGridActivity2.DEFAULT_INDEX;
+    }
+}

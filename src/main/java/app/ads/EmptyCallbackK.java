@@ -1,0 +1,15 @@
+package app.ads;
+
+import com.belritix.bolavu.screens.TemperatureActivity;
+
+/**
+ * Shared no-op MAX banner failure callback; when it runs, the chain stops.
+ */
+public final class EmptyCallbackK implements AdManager.BannerFailCallback {
+    public static final EmptyCallbackK INSTANCE = new EmptyCallbackK();
+
+    @Override
+    public final void onFailed() {
+        int i = TemperatureActivity.DEFAULT_VALUE;
+    }
+}

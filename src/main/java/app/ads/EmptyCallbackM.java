@@ -1,0 +1,15 @@
+package app.ads;
+
+import com.belritix.bolavu.screens.AppGridActivity2;
+
+/**
+ * Shared no-op native failure listener; when it runs, no further network is tried.
+ */
+public final class EmptyCallbackM implements AdDisplayHelper.NativeFailListener {
+    public static final EmptyCallbackM INSTANCE = new EmptyCallbackM();
+
+    @Override
+    public final void onFailed() {
+        int i = AppGridActivity2.DEFAULT_INDEX;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads;
+
+import android.content.Intent;
+
+import com.belritix.bolavu.screens.AppGridActivity;
+
+public final class IntentLaunchStep implements InterstitialAdManager2.AdCloseListener {
+    public final AppGridActivity appGridActivity;
+    public final Intent intent;
+
+    public IntentLaunchStep(AppGridActivity appGridActivity, Intent intent) {
+        this.appGridActivity = appGridActivity;
+        this.intent = intent;
+    }
+
+    /**
+     * Navigation waits until the InterstitialAdManager2 ad is closed. finish() then removes the
+     * grid screen from the back stack.
+     */
+    @Override
+    public final void onAdClosed() {
+        AppGridActivity appGridActivity = this.appGridActivity;
+        appGridActivity.startActivity(this.intent);
+        appGridActivity.finish();
+    }
+}

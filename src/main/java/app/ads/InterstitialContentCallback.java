@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialContentCallback extends FullScreenContentCallback {
+    public final InterstitialLoadCallback owner;
+
+    public InterstitialContentCallback(InterstitialLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // The close listener is optional. A reload follows every dismissal, so the next show can
+        // find a fresh ad.
+        InterstitialAdManager2.AdCloseListener l = owner.owner.closeListener;
+        if (l != null) l.onAdClosed();
+        owner.owner.loadAd();
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.SettingsActivity;
+
+/**
+ * Banner loading task for SettingsActivity.
+ * Loads a banner only when a banner ad ID is configured.
+ */
+public final class InterstitialLoadTask implements FacebookAdLoader.BannerAdCallback {
+
+    public final AdManager host;
+    public final LinearLayout container;
+
+    public InterstitialLoadTask(AdManager host, LinearLayout container) {
+        this.host = host;
+        this.container = container;
+    }
+
+    @Override
+    public final void loadBanner() {
+        int counter = SettingsActivity.DEFAULT_VALUE;
+        String adId = AdConfig.bannerAdId;
+        // A null or empty bannerAdId skips the load, so no banner request is made for
+        // SettingsActivity.
+        if (adId == null || adId.isEmpty()) {
+            return;
+        }
+
+        // Failures are handed to the shared NoopListenerC instance.
+        host.loadBanner(container, NoopListenerC.INSTANCE);
+    }
+}

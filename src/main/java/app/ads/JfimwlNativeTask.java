@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.DescriptionActivity;
+
+public final class JfimwlNativeTask implements FacebookAdLoader.BannerAdCallback {
+   public final AdManager loader;
+   public final LinearLayout container;
+   public final AdDisplayHelper fallbackLoader;
+
+   @Override
+   public final void onReady() {
+      AdManager loader = this.loader;
+      LinearLayout container = this.container;
+      AdDisplayHelper fallbackLoader = this.fallbackLoader;
+      int zero = DescriptionActivity.ZERO;
+      String unitId = AdConfig.nativeAdUnitId;
+      // With a native unit id configured, AdManager loads the banner and BannerLoadTask is its
+      // fallback. With a null or empty id, AdDisplayHelper loads directly.
+      if (unitId != null && !unitId.isEmpty()) {
+         loader.loadBanner(container, new BannerLoadTask(fallbackLoader, container));
+      } else {
+         fallbackLoader.loadBanner(container, NoopListenerE.INSTANCE);
+      }
+   }
+
+   public JfimwlNativeTask(AdManager loader, LinearLayout container, AdDisplayHelper fallbackLoader) {
+      this.loader = loader;
+      this.container = container;
+      this.fallbackLoader = fallbackLoader;
+   }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belritix.bolavu.screens.DescriptionActivity;
+import com.belritix.bolavu.screens.MenuScreen;
+
+public final class MenuOpenClickListenerB implements View.OnClickListener {
+    public final MenuScreen screen;
+
+    public MenuOpenClickListenerB(MenuScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Passes the DescriptionActivity intent to openWithAd instead of starting it, so the
+        // screen decides when it launches.
+        screen.openWithAd(new Intent(screen.context, DescriptionActivity.class));
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belritix.bolavu.screens.DescriptionActivity;
+import com.belritix.bolavu.screens.MenuScreen;
+
+public final class MenuOpenClickListenerD implements View.OnClickListener {
+    public final MenuScreen screen;
+
+    public MenuOpenClickListenerD(MenuScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Passes the DescriptionActivity intent to openWithAd instead of starting it, so the
+        // screen decides when it launches.
+        Intent intent = new Intent(screen.context, DescriptionActivity.class);
+        screen.openWithAd(intent);
+    }
+}

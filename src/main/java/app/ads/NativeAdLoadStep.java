@@ -1,0 +1,41 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.WaitActivity;
+
+/**
+ * Native-ad step that picks the network by whether a MAX native unit id is configured.
+ */
+public final class NativeAdLoadStep implements FacebookAdLoader.NativeAdCallback {
+    public final AdManager adManager;
+    public final LinearLayout linearLayout;
+    public final AdDisplayHelper adDisplayHelper;
+    public final LinearLayout linearLayout2;
+
+    public NativeAdLoadStep(AdManager adManager, LinearLayout linearLayout, AdDisplayHelper adDisplayHelper, LinearLayout linearLayout2) {
+        this.adManager = adManager;
+        this.linearLayout = linearLayout;
+        this.adDisplayHelper = adDisplayHelper;
+        this.linearLayout2 = linearLayout2;
+    }
+
+    @Override
+    public final void run() {
+        AdManager adManager = this.adManager;
+        LinearLayout linearLayout = this.linearLayout;
+        AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
+        LinearLayout linearLayout2 = this.linearLayout2;
+        int i = WaitActivity.DEFAULT_VALUE;
+        String str = AppConfig.nativeUnitId;
+        // With no MAX native unit id (null or empty), AdDisplayHelper loads into linearLayout2
+        // with a no-op failure callback, so the chain ends there.
+        if (str == null || str.isEmpty()) {
+            adDisplayHelper.loadNativeAd(linearLayout2, EmptyCallbackG.INSTANCE);
+        } else {
+            // Otherwise MAX loads into linearLayout first, and its failure hands linearLayout2 to
+            // AdDisplayHelper.
+            adManager.loadNative(linearLayout, new BannerLoadCallback(adDisplayHelper, linearLayout2));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.SettingsActivity;
+
+/**
+ * Facebook native failure handler that passes the same container on to the next network.
+ */
+public final class NativeBannerCallback implements FacebookAdLoader.NativeAdCallback {
+    public final AdBannerLoader adBannerLoader;
+    public final LinearLayout container;
+
+    public NativeBannerCallback(AdBannerLoader adBannerLoader, LinearLayout container) {
+        this.adBannerLoader = adBannerLoader;
+        this.container = container;
+    }
+
+    @Override 
+    public final void onFailed() {
+        AdBannerLoader adBannerLoader = this.adBannerLoader;
+        LinearLayout linearLayout = this.container;
+        int i = SettingsActivity.DEFAULT_FLAG;
+        // Falls through to the MAX native only when a MAX id is set. With a null or empty id, the
+        // failure chain ends here.
+        if (AppConfig.maxNativeId != null && !AppConfig.maxNativeId.isEmpty()) {
+            adBannerLoader.loadNative(linearLayout, NoopListenerF.INSTANCE);
+        }
+    }
+}

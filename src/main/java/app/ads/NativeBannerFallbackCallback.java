@@ -1,0 +1,28 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.GalleryActivity;
+
+/**
+ * Native failure handler that tries the Facebook native next, in the same container.
+ */
+public final class NativeBannerFallbackCallback implements AdDisplayHelper.NativeFailListener {
+    public final FacebookAdLoader facebookAdLoader;
+    public final LinearLayout container;
+    public final AdBannerLoader adBannerLoader;
+
+    public NativeBannerFallbackCallback(FacebookAdLoader facebookAdLoader, LinearLayout container, AdBannerLoader adBannerLoader) {
+        this.facebookAdLoader = facebookAdLoader;
+        this.container = container;
+        this.adBannerLoader = adBannerLoader;
+    }
+
+    @Override 
+    public final void onFailed() {
+        int i = GalleryActivity.DEFAULT_FLAG;
+        // If the Facebook native fails as well, GalleryBannerTask takes over with the banner
+        // loader and the container.
+        this.facebookAdLoader.loadNativeAd(this.container, new GalleryBannerTask(this.adBannerLoader, this.container));
+    }
+}

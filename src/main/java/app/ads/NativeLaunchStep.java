@@ -1,0 +1,28 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.TemperatureActivity;
+
+public final class NativeLaunchStep implements FacebookAdLoader.BannerAdCallback {
+    public final AdManager adManager;
+    public final LinearLayout linearLayout;
+
+    public NativeLaunchStep(AdManager adManager, LinearLayout linearLayout) {
+        this.adManager = adManager;
+        this.linearLayout = linearLayout;
+    }
+
+    @Override
+    public final void run() {
+        AdManager adManager = this.adManager;
+        LinearLayout linearLayout = this.linearLayout;
+        int i = TemperatureActivity.DEFAULT_VALUE;
+        String str = AppConfig.bannerUnitId;
+        // MAX is tried only with a non-empty banner unit id; otherwise the chain ends silently
+        // here.
+        if (str != null && !str.isEmpty()) {
+            adManager.loadBanner(linearLayout, EmptyCallbackK.INSTANCE);
+        }
+    }
+}

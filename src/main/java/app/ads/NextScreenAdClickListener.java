@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.view.View;
+
+import com.belritix.bolavu.screens.NextScreen;
+
+public final class NextScreenAdClickListener implements View.OnClickListener {
+    public final NextScreen screen;
+
+    public NextScreenAdClickListener(NextScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Hands navigation to the screen; the clicked view is not used.
+        screen.openNextScreen();
+    }
+}

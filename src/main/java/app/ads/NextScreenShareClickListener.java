@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.view.View;
+
+import com.belritix.bolavu.screens.NextScreen;
+
+public final class NextScreenShareClickListener implements View.OnClickListener {
+    public final NextScreen screen;
+
+    public NextScreenShareClickListener(NextScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Opens a browser tab from the screen's appContext field; the clicked view is not used.
+        BrowserLauncher.openBrowserTabQuiet(screen.appContext);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads;
+
+import com.belritix.bolavu.screens.HomeActivity;
+
+public final class NoOpCallback implements AdBannerLoader.NativeFailCallback {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    /**
+     * The native failure is swallowed: there is no retry and nothing is shown.
+     */
+    @Override 
+    public final void onFailed() {
+        int i = HomeActivity.ZERO;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+import com.belritix.bolavu.screens.HomeActivity;
+
+public final class NoOpCallbackThree implements AdBannerLoader.BannerFailCallback {
+    public static final NoOpCallbackThree INSTANCE = new NoOpCallbackThree();
+
+    /**
+     * The banner failure is swallowed: no retry and no fallback.
+     */
+    @Override
+    public final void onFailed() {
+        int i = HomeActivity.ZERO;
+
+    }
+
+}

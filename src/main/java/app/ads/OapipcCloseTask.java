@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belritix.bolavu.screens.AdLandingActivity;
+
+public final class OapipcCloseTask implements InterstitialAdManager2.AdCloseListener {
+   public final AdLandingActivity activity;
+   public final Intent intent;
+
+   @Override
+   public final void onAdClosed() {
+      Activity activity = this.activity;
+      activity.startActivity(this.intent);
+      activity.finish();
+   }
+
+   public OapipcCloseTask(AdLandingActivity activity, Intent intent) {
+      this.activity = activity;
+      this.intent = intent;
+   }
+}

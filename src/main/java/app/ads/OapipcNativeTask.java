@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.AdLandingActivity;
+
+public final class OapipcNativeTask implements FacebookAdLoader.BannerAdCallback {
+   public final AdManager loader;
+   public final LinearLayout container;
+
+   @Override
+   public final void onReady() {
+      AdManager loader = this.loader;
+      LinearLayout container = this.container;
+      int defaultFlag = AdLandingActivity.DEFAULT_FLAG;
+      String unitId = AdConfig.nativeAdUnitId;
+      // A null or empty nativeAdUnitId loads nothing, and the container is left untouched.
+      if (unitId != null && !unitId.isEmpty()) {
+         loader.loadBanner(container, OapipcSkipTask.instance);
+      }
+   }
+
+   public OapipcNativeTask(AdManager loader, LinearLayout container) {
+      this.loader = loader;
+      this.container = container;
+   }
+}

@@ -1,0 +1,26 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belritix.bolavu.screens.MenuActivity;
+import com.belritix.bolavu.screens.ItemListActivity;
+
+/**
+ * Click handler on the menu screen. It opens ItemListActivity through the host's launchWithAd, not
+ * startActivity.
+ */
+public final class OpenListScreenListener implements View.OnClickListener {
+
+    public final MenuActivity host;
+
+    public OpenListScreenListener(MenuActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MenuActivity a = host;
+        a.launchWithAd(new Intent(a.context, ItemListActivity.class));
+    }
+}

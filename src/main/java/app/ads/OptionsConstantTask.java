@@ -1,0 +1,20 @@
+package app.ads;
+
+import com.belritix.bolavu.screens.OptionsActivity;
+
+/**
+ * No-op NativeFailCallback for OptionsActivity.
+ */
+public final class OptionsConstantTask implements AdManager.NativeFailCallback {
+
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    public static final OptionsConstantTask INSTANCE = new OptionsConstantTask();
+
+    @Override
+    public final void onFailed() {
+        // The failure ends here, with no retry or fallback load.
+        int counter = OptionsActivity.ZERO;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.OptionsActivity;
+
+/**
+ * Banner loading task for OptionsActivity. Loads a banner into the container
+ * only when a banner ad ID is configured, otherwise short-circuits.
+ */
+public final class PreloadAdTask implements FacebookAdLoader.BannerAdCallback {
+
+    public final AdManager host;
+    public final LinearLayout container;
+
+    public PreloadAdTask(AdManager host, LinearLayout container) {
+        this.host = host;
+        this.container = container;
+    }
+
+    @Override
+    public final void loadBanner() {
+        int counter = OptionsActivity.ZERO;
+        String adId = AdConfig.bannerAdId;
+        // A null or empty bannerAdId returns early, and the container is left as it is.
+        if (adId == null || adId.isEmpty()) {
+            return;
+        }
+
+        // Failures are handed to the shared EmptyCallback instance.
+        host.loadBanner(container, EmptyCallback.INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads;
+
+import com.belritix.bolavu.screens.QuizActivity;
+
+/**
+ * No-op BannerFailListener for QuizActivity.
+ */
+public final class QuizConstantTask implements AdDisplayHelper.BannerFailListener {
+
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    public static final QuizConstantTask INSTANCE = new QuizConstantTask();
+
+    @Override
+    public final void onFailed() {
+        // The failure ends here, with no retry or fallback load.
+        int counter = QuizActivity.DEFAULT_VALUE;
+    }
+}

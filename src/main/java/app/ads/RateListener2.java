@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.view.View;
+
+import com.belritix.bolavu.screens.GameLevelActivity;
+
+public final class RateListener2 implements View.OnClickListener {
+
+    public final GameLevelActivity host;
+
+    public RateListener2(GameLevelActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        GameLevelActivity a = host;
+        // Uses openBrowserTab with the host's context, not the quiet variant.
+        BrowserLauncher.openBrowserTab(a.context);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.content.Intent;
+
+import com.belritix.bolavu.screens.RateScreen;
+
+public final class RateScreenLaunchCallback
+        implements InterstitialAdManager2.AdCloseListener {
+    public final RateScreen activity;
+
+    public final Intent intent;
+
+    public RateScreenLaunchCallback(RateScreen activity, Intent intent) {
+        this.activity = activity;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        // Runs when the ad closes: launches the next screen, then finishes the rate screen so Back
+        // skips it.
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,66 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.belritix.bolavu.screens.SplashActivity;
+
+/**
+ * Starts the ad SDKs, using the splash activity reached through listener.owner as context.
+ */
+public final class SdkInitTask implements Runnable {
+    public final SplashStringRequestListener listener;
+
+    public SdkInitTask(SplashStringRequestListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        StringBuilder sb;
+        // When ad loading is off, every ad unit id is blanked before any SDK starts. Every load
+        // below then runs with an empty id.
+        if (!this.listener.owner.adLoading) {
+            sb = new StringBuilder();
+            sb.append("Deactive_Ids With Status : ");
+            sb.append(this.listener.owner.adLoading);
+            Log.d("App_status1", sb.toString());
+            AppConfig.admobBannerId = "";
+            AppConfig.admobInterstitialId = "";
+            AppConfig.admobNativeId = "";
+            AppConfig.admobAppOpenId = "";
+            AppConfig.admobRewardedId = "";
+            AppConfig.facebookBannerId = "";
+            AppConfig.facebookInterstitialId = "";
+            AppConfig.facebookNativeId = "";
+            AppConfig.maxBannerId = "";
+            AppConfig.maxInterstitialId = "";
+            AppConfig.maxNativeId = "";
+        } else {
+            sb = new StringBuilder();
+            sb.append("Active_Ids With Status : ");
+            sb.append(this.listener.owner.adLoading);
+            Log.d("App_status1", sb.toString());
+        }
+        // The ids must be settled above before the managers below read AppConfig.
+        MobileAds.initialize(this.listener.owner.context);
+        MobileAdsManager manager = MobileAdsManager.getInstance();
+        manager.context = this.listener.owner.context;
+        manager.loadAd();
+        AudienceNetworkAds.initialize(this.listener.owner.context);
+        // The mediation provider is set before initializeSdk so that initialization picks it up.
+        AppLovinSdk.getInstance(this.listener.owner).setMediationProvider("max");
+        AppLovinSdk.initializeSdk(this.listener.owner, SdkInitListener.INSTANCE);
+        InterstitialAdManager instance = InterstitialAdManager.getInstance();
+        SplashActivity activity = this.listener.owner;
+        // Built with the current Facebook interstitial id, which may be empty, and stored on the
+        // manager before its load starts.
+        InterstitialAd ad = new InterstitialAd(activity, AppConfig.facebookInterstitialId);
+        instance.interstitialAd = ad;
+        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialListener(instance)).build());
+        instance.loadAd();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads;
+
+import com.belritix.bolavu.screens.SplashActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Request sending the app id as parameter and the API key as header.
+ */
+public class SplashRequest extends c.a.b.w.i {
+    public final SplashActivity owner;
+
+    public SplashRequest(SplashActivity owner, int method, String url,
+                         c.a.b.p.b_2 listener, c.a.b.p.a_2 errorListener) {
+        super(method, url, listener, errorListener);
+        this.owner = owner;
+    }
+
+    @Override
+    public Map<String, String> i() {
+        Map<String, String> params = new HashMap<>();
+        // Reads owner.appId each time the map is built, so later changes are picked up.
+        params.put("app_id", owner.appId);
+        // Type is always sent as the string "0".
+        params.put("type", "0");
+        return params;
+    }
+
+    @Override
+    public Map<String, String> h() {
+        Map<String, String> params = new HashMap<>();
+        // Built fresh on every call, so the current owner.apiKey is always used.
+        params.put("X-API-KEY", owner.apiKey);
+        return params;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.view.View;
+
+import com.belritix.bolavu.screens.StartActivity;
+
+public final class StartClickListener implements View.OnClickListener {
+    public final StartActivity startActivity;
+
+    public StartClickListener(StartActivity startActivity) {
+        this.startActivity = startActivity;
+    }
+
+    /**
+     * Opens the browser tab with StartActivity's appContext field rather than the activity itself.
+     */
+    @Override
+    public final void onClick(View view) {
+        BrowserLauncher.openBrowserTab(this.startActivity.appContext);
+    }
+}

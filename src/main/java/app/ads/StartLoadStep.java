@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.StartActivity;
+
+/**
+ * Runs when an AdDisplayHelper native load fails. It retries the same container with the Facebook
+ * native loader, and NativeBannerCallback is the next step.
+ */
+public final class StartLoadStep implements AdDisplayHelper.NativeFailListener {
+    public final FacebookAdLoader facebookAdLoader;
+    public final LinearLayout linearLayout;
+    public final AdManager adManager;
+
+    public StartLoadStep(FacebookAdLoader facebookAdLoader, LinearLayout linearLayout, AdManager adManager) {
+        this.facebookAdLoader = facebookAdLoader;
+        this.linearLayout = linearLayout;
+        this.adManager = adManager;
+    }
+
+    @Override
+    public final void onFailed() {
+        FacebookAdLoader facebookAdLoader = this.facebookAdLoader;
+        LinearLayout linearLayout = this.linearLayout;
+        AdManager adManager = this.adManager;
+        int i = StartActivity.DEFAULT_FLAG;
+        facebookAdLoader.loadNativeAd(linearLayout, new NativeBannerCallback(adManager, linearLayout));
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.belritix.bolavu.screens.RateScreen;
+
+public final class StoreRateClickListener implements View.OnClickListener {
+    public final RateScreen activity;
+
+    public StoreRateClickListener(RateScreen activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity a = activity;
+        // Only an installed store app handles the market scheme; without one, startActivity throws
+        // ActivityNotFoundException.
+        String url = "market://details?id=" + a.getPackageName();
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            a.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // Shows a short toast instead of crashing when no app can open the link.
+            Toast.makeText(a, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.belritix.bolavu.screens.AppGridActivity;
+
+public final class TqgoamBannerTask implements FacebookAdLoader.NativeAdCallback {
+   public final AdManager loader;
+   public final LinearLayout container;
+   public final AdDisplayHelper fallbackLoader;
+   public final LinearLayout fallbackContainer;
+
+   @Override
+   public final void onReady() {
+      AdManager loader = this.loader;
+      LinearLayout container = this.container;
+      AdDisplayHelper fallbackLoader = this.fallbackLoader;
+      LinearLayout fallbackContainer = this.fallbackContainer;
+      int defaultFlag = AppGridActivity.DEFAULT_FLAG;
+      String unitId = AdConfig.nativeSecondaryId;
+      // This checks nativeSecondaryId, not nativeAdUnitId. When it is set, AdManager fills
+      // container and NativeLoadAction falls back to fallbackContainer; otherwise fallbackLoader
+      // fills fallbackContainer directly.
+      if (unitId != null && !unitId.isEmpty()) {
+         loader.loadNative(container, new NativeLoadAction(fallbackLoader, fallbackContainer));
+      } else {
+         fallbackLoader.loadNativeAd(fallbackContainer, EmptyCallbackL.instance);
+      }
+   }
+
+   public TqgoamBannerTask(AdManager loader, LinearLayout container, AdDisplayHelper fallbackLoader, LinearLayout fallbackContainer) {
+      this.loader = loader;
+      this.container = container;
+      this.fallbackLoader = fallbackLoader;
+      this.fallbackContainer = fallbackContainer;
+   }
+}

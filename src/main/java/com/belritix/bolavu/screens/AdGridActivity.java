@@ -1,0 +1,208 @@
+package com.belritix.bolavu.screens;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import app.ads.AdConfig;
+import app.ads.AdDisplayHelper;
+import app.ads.AdGridBannerTask;
+import app.ads.AdGridBrowserClick;
+import app.ads.AdGridDialogClickListener;
+import app.ads.AdGridDialogClickListenerB;
+import app.ads.AdGridIntentClickListener;
+import app.ads.AdGridIntentClickListenerB;
+import app.ads.AdGridLinkClick;
+import app.ads.AdGridOpenActivityClick;
+import app.ads.AdGridOpenActivityTap;
+import app.ads.AdManager;
+import app.ads.BrowserLauncher;
+import app.ads.FacebookAdLoader;
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialAdManager2;
+import app.ads.MaxInterstitialManager;
+import app.ads.NativeLoadTask2;
+import app.ads.OpenGameScreenListener;
+import app.ads.ActionClickListener2;
+
+import com.belritix.heyneighbor.alpha4guide.R;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Screen of ad slots and paired buttons. The second button of each pair (mBtq01, 11, 21, 31, 41)
+ * is shown or hidden by the feature strings in AdConfig.
+ */
+public class AdGridActivity extends AppCompatActivity {
+
+
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public Context activity;
+
+    /**
+     * Starts intent, showing an interstitial first on every adFrequency-th call. With adFrequency
+     * 3, counter values 0, 3 and 6 take the ad branch, while 1, 2, 4 and 5 go straight through.
+     * adFrequency must be nonzero, or % throws ArithmeticException. The counter is static in
+     * AdConfig, so every caller shares it.
+     */
+    public void startWithAd(Intent intent) {
+        if (AdConfig.actionCounter % AdConfig.adFrequency == 0) {
+            // The counter advances before any ad is shown, so an ad that is missing or dismissed
+            // still uses up this turn.
+            AdConfig.actionCounter++;
+
+            // Managers are tried in a fixed priority, and only the first ready one shows. The
+            // intent is handed over as the callback, so navigation starts when that manager runs
+            // it, not here.
+            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
+                InterstitialAdManager2.getInstance().showAd(() -> {
+                    startActivity(intent);
+                }, this);
+            } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
+                InterstitialAdManager.getInstance().showAd(() -> {
+                    startActivity(intent);
+                });
+            } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
+                MaxInterstitialManager.getInstance().showInterstitial(() -> {
+                    startActivity(intent);
+                }, this);
+            } else {
+                // All ads unavailable, proceed
+                startActivity(intent);
+            }
+
+        } else {
+            AdConfig.actionCounter++;
+            startActivity(intent);
+        }
+    }
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.xcnbjs);
+
+        activity = this;
+
+
+        CardView photos_cardView = findViewById(R.id.mqbanner);
+        ImageView iv_photos_booster = findViewById(R.id.ivmain);
+        CardView imageAppCard = findViewById(R.id.btmcard);
+        ImageView imageApp = findViewById(R.id.btmbanner);
+        BrowserLauncher.showRandomBanner(this, iv_photos_booster, photos_cardView, false);
+        BrowserLauncher.showRandomIcon(this, imageApp, imageAppCard, false);
+
+
+        // Initialize Ad Views from XML
+        LinearLayout bannerContainer = findViewById(R.id.banner_container); // Banner placeholder
+        LinearLayout nativeCallContainer = findViewById(R.id.native_container);
+        LinearLayout nativeintbanner= findViewById(R.id.native_container2);
+        // Initialize Ad Manager
+        AdManager adManager = new AdManager(this);
+        AdDisplayHelper adDisplayHelper = new AdDisplayHelper(this);
+
+        FacebookAdLoader facebookAdLoader = new FacebookAdLoader(this);
+        NativeLoadTask2 chainLoadTask = new NativeLoadTask2(facebookAdLoader, bannerContainer, adManager) ;
+        adDisplayHelper.loadBanner(bannerContainer,  chainLoadTask);
+
+        adDisplayHelper.loadNativeAd(nativeCallContainer, new AdGridBannerTask(facebookAdLoader,nativeintbanner, adManager));
+        BrowserLauncher.showLoading(this);
+
+        // Hide it after 2 seconds
+        new Timer().schedule(new TimerTask() {
+            @Override
+            public void run() {
+                BrowserLauncher.hideLoading();
+            }
+        }, 2000);
+
+        Button btnQ0 = findViewById(R.id.mBtq0);
+        Button btnQ01 = findViewById(R.id.mBtq01);
+        Button btnQ1 = findViewById(R.id.mBtq1);
+        Button btnQ11 = findViewById(R.id.mBtq11);
+
+
+        Button btnQ2 = findViewById(R.id.mBtq2);
+        Button btnQ21 = findViewById(R.id.mBtq21);
+        Button btnQ3 = findViewById(R.id.mBtq3);
+        Button btnQ31 = findViewById(R.id.mBtq31);
+        Button btnQ4 = findViewById(R.id.mBtq4);
+        Button btnQ41 = findViewById(R.id.mBtq41);
+
+
+        btnQ0.setOnClickListener(new AdGridOpenActivityTap(this));
+        btnQ01.setOnClickListener(new AdGridLinkClick(this));
+
+        btnQ4.setOnClickListener(new AdGridOpenActivityClick(this));
+        btnQ41.setOnClickListener(new AdGridBrowserClick(this));
+        btnQ1.setOnClickListener(new AdGridIntentClickListener(this));
+        btnQ11.setOnClickListener(new ActionClickListener2(this));
+
+        btnQ2.setOnClickListener(new AdGridIntentClickListenerB(this));
+        btnQ21.setOnClickListener(new AdGridDialogClickListenerB(this));
+
+        btnQ3.setOnClickListener(new OpenGameScreenListener(this));
+        btnQ31.setOnClickListener(new AdGridDialogClickListener(this));
+
+
+        // A null or empty primaryFeature hides mBtq11, 21 and 31 with GONE. Their partner buttons
+        // are never hidden here.
+        if (AdConfig.primaryFeature != null && !AdConfig.primaryFeature.isEmpty()) {
+            btnQ11.setVisibility(View.VISIBLE);
+            btnQ21.setVisibility(View.VISIBLE);
+
+            btnQ31.setVisibility(View.VISIBLE);
+
+        } else {
+            btnQ11.setVisibility(View.GONE);
+            btnQ21.setVisibility(View.GONE);
+
+            btnQ31.setVisibility(View.GONE);
+
+        }
+
+        // secondaryFeature gates mBtq01 and mBtq41 the same way, independently of primaryFeature.
+        if (AdConfig.secondaryFeature != null && !AdConfig.secondaryFeature.isEmpty()) {
+            btnQ01.setVisibility(View.VISIBLE);
+
+            btnQ41.setVisibility(View.VISIBLE);
+
+        } else {
+
+            btnQ01.setVisibility(View.GONE);
+            btnQ41.setVisibility(View.GONE);
+
+        }
+
+
+
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back leads to GameLevelActivity and finishes this screen.
+        startActivity(new Intent(this, GameLevelActivity.class));
+        finish();
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+}

@@ -1,0 +1,131 @@
+package com.belritix.bolavu.screens;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import app.shared.ads.core.AdFacebookManager;
+import app.shared.ads.core.AdLandingBannerFallback;
+import app.shared.ads.core.AdLandingBtq0ClickListener;
+import app.shared.ads.core.AdLandingBtq1ClickListener;
+import app.shared.ads.core.AdLandingNativeFallback;
+import app.shared.ads.core.AdMobAdService;
+import app.shared.ads.core.AdMobManager;
+import app.shared.ads.core.AdUtils;
+import app.shared.ads.core.FacebookAdService;
+import app.shared.ads.core.InterstitialAdManager;
+import app.shared.ads.core.TypeLibrary;
+
+import com.belritix.heyneighbor.alpha4guide.R;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Screen shown between the app grid and the rest of the flow. Leaving it goes back to
+ * AppGridActivity, behind an interstitial when one is ready.
+ */
+public class AdLandingActivity extends AppCompatActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+    public Context appContext;
+
+    @Override
+    public void onBackPressed() {
+        // The intent is built once, before any branch, so every ad path and the no-ad path open
+        // the same target.
+        final Intent intent = new Intent(appContext,
+                AppGridActivity.class);
+
+        if (InterstitialAdManager.getInstance().isAdReady()) {
+            InterstitialAdManager.getInstance().showAd(new InterstitialAdManager.AdDismissCallback() {
+                @Override
+                public void onDismiss() {
+                    startActivity(intent);
+                    // finish() runs inside the callback, so this activity stays alive as the host
+                    // while the ad is on screen.
+                    finish();
+                }
+            }, this);
+        } else if (AdFacebookManager.getInstance().isAdReady()) {
+            AdFacebookManager.getInstance().showAd(new AdFacebookManager.AdDismissCallback() {
+                @Override
+                public void onDismiss() {
+                    startActivity(intent);
+                    finish();
+                }
+            });
+        } else if (AdMobManager.getInstance().isAdReady()) {
+            AdMobManager.getInstance().showAd(() -> {
+                startActivity(intent);
+                finish();
+            }, this);
+        } else {
+            startActivity(intent);
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.jpzacl);
+        appContext = this;
+
+        CardView cardQuestionGrid = findViewById(R.id.mqbanner);
+        ImageView adImage1 = findViewById(R.id.ivmain);
+        CardView cardButton = findViewById(R.id.btmcard);
+        ImageView adImage2 = findViewById(R.id.btmbanner);
+
+        // The false flag is passed to both banner helpers the same way on every screen in this
+        // package.
+        AdUtils.showTopBanner(this, adImage1, cardQuestionGrid, false);
+        AdUtils.showBottomBanner(this, adImage2, cardButton, false);
+
+        appContext = this;
+
+        final LinearLayout bannerContainer = findViewById(R.id.banner_container);
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+        LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
+
+        TypeLibrary typeLibrary = new TypeLibrary(this);
+        AdMobAdService admobService = new AdMobAdService(this);
+        FacebookAdService facebookService = new FacebookAdService(this);
+
+        // Each AdMob request gets a fallback that holds the Facebook service and a container. The
+        // native fallback targets nativeContainer2, not the container AdMob loads into.
+        admobService.loadBanner(bannerContainer, new AdLandingBannerFallback(facebookService, bannerContainer, typeLibrary));
+        admobService.loadNative(nativeContainer, new AdLandingNativeFallback(facebookService, nativeContainer2, typeLibrary));
+
+        // The progress indicator is hidden after a fixed 2000 ms by a Timer thread. It does not
+        // wait for any ad to finish loading.
+        AdUtils.showProgress(this);
+        Timer repeatHintTimer = new Timer();
+        repeatHintTimer.schedule(
+                new TimerTask() {
+                    @Override
+                    public void run() {
+                        AdUtils.hideProgress();
+                    }
+                },
+                2000);
+
+        Button btq0 = findViewById(R.id.mBtq0);
+        Button btq1 = findViewById(R.id.mBtq1);
+
+        btq0.setOnClickListener(new AdLandingBtq0ClickListener(this));
+        btq1.setOnClickListener(new AdLandingBtq1ClickListener(this));
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,297 @@
+package com.belritix.bolavu.screens;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import app.shared.ads.core.AdFacebookManager;
+import app.shared.ads.core.AdMobAdService;
+import app.shared.ads.core.AdUtils;
+import app.shared.ads.core.AppConfig;
+import app.shared.ads.core.AppGridBtq2ClickListener;
+import app.shared.ads.core.AppGridBtq3ClickListener;
+import app.shared.ads.core.AppGridBtq4ClickListener;
+import app.shared.ads.core.AppGridBtq5ClickListener;
+import app.shared.ads.core.AppGridNativeFallback;
+import app.shared.ads.core.AppGridStartClickListener;
+import app.shared.ads.core.AppItem;
+import app.shared.ads.core.AppItemComparator;
+import app.shared.ads.core.FacebookAdService;
+import app.shared.ads.core.InterstitialAdManager;
+import app.shared.ads.core.TypeLibrary;
+
+import com.belritix.heyneighbor.alpha4guide.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Grid of promoted apps from AppItem.items, shown three per row, plus extra buttons and a native
+ * ad. Tapping an app opens its url with a VIEW intent.
+ */
+public class AppGridActivity extends AppCompatActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+    public Context appContext;
+    public RecyclerView appGrid;
+    public ArrayList<AppItem> apps = new ArrayList<AppItem>();
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.benjwa);
+        appContext = this;
+
+        CardView cardQuestionGrid = findViewById(R.id.mqbanner);
+        ImageView adImage1 = findViewById(R.id.ivmain);
+
+        AdUtils.showTopBanner(this, adImage1, cardQuestionGrid, false);
+
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+        LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
+
+        final TypeLibrary typeLibrary = new TypeLibrary(this);
+        final AdMobAdService admobService = new AdMobAdService(this);
+        final FacebookAdService facebookService = new FacebookAdService(this);
+
+        // The native ad loads here in the reverse order of the other screens: Facebook into
+        // nativeContainer2 first. The fallback holds the AdMob service and nativeContainer.
+        facebookService.loadNative(nativeContainer2, new AppGridNativeFallback(typeLibrary, nativeContainer2, admobService, nativeContainer));
+
+        AdUtils.showProgress(this);
+        Timer repeatHintTimer = new Timer();
+        repeatHintTimer.schedule(
+                new TimerTask() {
+                    @Override
+                    public void run() {
+                        AdUtils.hideProgress();
+                    }
+                },
+                2000);
+
+        Button btq2 = findViewById(R.id.mBtq2);
+        Button btq3 = findViewById(R.id.mBtq3);
+        Button btq4 = findViewById(R.id.mBtq4);
+        Button btq5 = findViewById(R.id.mBtq5);
+
+        // firstExtraOption shows or hides btq4 and btq5. secondExtraOption governs btq2 and btq3,
+        // each following the same null-or-empty rule.
+        if (AppConfig.firstExtraOption != null && !AppConfig.firstExtraOption.isEmpty()) {
+            btq4.setVisibility(View.VISIBLE);
+            btq5.setVisibility(View.VISIBLE);
+        } else {
+            btq4.setVisibility(View.GONE);
+            btq5.setVisibility(View.GONE);
+        }
+
+        if (AppConfig.secondExtraOption != null && !AppConfig.secondExtraOption.isEmpty()) {
+            btq2.setVisibility(View.VISIBLE);
+            btq3.setVisibility(View.VISIBLE);
+        } else {
+            btq2.setVisibility(View.GONE);
+            btq3.setVisibility(View.GONE);
+        }
+
+        RelativeLayout btnBack = findViewById(R.id.btnstart);
+
+        btnBack.setOnClickListener(new AppGridStartClickListener(this));
+        btq2.setOnClickListener(new AppGridBtq2ClickListener(this));
+        btq3.setOnClickListener(new AppGridBtq3ClickListener(this));
+        btq4.setOnClickListener(new AppGridBtq4ClickListener(this));
+        btq5.setOnClickListener(new AppGridBtq5ClickListener(this));
+
+        appGrid = findViewById(R.id.bottomapps);
+        appGrid.setHasFixedSize(true);
+        // The grid is frozen, so it does not scroll or relayout from touch. Taps are still handled
+        // by AppItemTouchListener.
+        appGrid.setLayoutFrozen(true);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(appContext, 3, GridLayoutManager.VERTICAL, false);
+        appGrid.setLayoutManager(gridLayoutManager);
+
+        // The adapter, the apps field and AppItem.items all refer to the same list. The sort below
+        // therefore reorders what the adapter displays and what position lookups in
+        // onInterceptTouchEvent read.
+        AppAdapter appAdapter = new AppAdapter(this, AppItem.items);
+        appGrid.setAdapter(appAdapter);
+        apps = AppItem.items;
+
+        appGrid.addOnItemTouchListener(new AppItemTouchListener(appContext, appGrid, new ItemClickListener() {
+        }));
+
+        // The sort runs after the adapter is attached. It relies on the first layout happening
+        // later, so rows appear already sorted, without a notify call.
+        Collections.sort(AppItem.items, AppItemComparator.INSTANCE);
+    }
+
+    /**
+     * Binds each AppItem to an icon and a name. The list passed in is used directly as the backing
+     * list.
+     */
+    public class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        public ArrayList<AppItem> items = new ArrayList<AppItem>();
+        public Context viewContext;
+
+        public AppAdapter(Context context, ArrayList<AppItem> apps) {
+            this.items = apps;
+            this.viewContext = context;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lbesan, parent, false);
+            return new AppViewHolder(view);
+        }
+
+        public class AppViewHolder extends RecyclerView.ViewHolder {
+            public ImageView icon;
+            public TextView name;
+
+            public AppViewHolder(View view) {
+                super(view);
+                this.icon = view.findViewById(R.id.appicon);
+                this.name = view.findViewById(R.id.appname);
+
+                LinearLayout l = view.findViewById(R.id.rel_cardList);
+                CardView cv = view.findViewById(R.id.llmain_ad);
+
+                // Selecting the TextView lets a marquee ellipsize scroll long names, if the layout
+                // sets one.
+                this.name.setSelected(true);
+            }
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            AppViewHolder viewHolder = (AppViewHolder) holder;
+            AppItem myApp = items.get(position);
+
+            // Glide loads the icon from iconUrl asynchronously into the recycled ImageView.
+            Glide.with(viewContext).load(myApp.iconUrl).into(viewHolder.icon);
+            viewHolder.name.setText(myApp.name);
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+    }
+
+    public interface ItemClickListener {
+    }
+
+    /**
+     * Turns a single tap on a grid child into opening that item's url. It always returns false
+     * from onInterceptTouchEvent, so the RecyclerView still receives the events.
+     */
+    public class AppItemTouchListener implements RecyclerView.OnItemTouchListener {
+        public ItemClickListener listener;
+        public GestureDetector gestureDetector;
+
+        @Override
+        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
+
+        }
+
+        @Override
+        public void onRequestDisallowInterceptTouchEvent(boolean barray) {
+
+        }
+
+        public AppItemTouchListener(Context context, final RecyclerView recycleView, final ItemClickListener listener) {
+            this.listener = listener;
+            gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onSingleTapUp(MotionEvent e) {
+                    // Returning true here makes gestureDetector.onTouchEvent report the tap-up,
+                    // which is what triggers a launch in onInterceptTouchEvent.
+                    return true;
+                }
+
+                @Override
+                public void onLongPress(MotionEvent e) {
+                    View view = recycleView.findChildViewUnder(e.getX(), e.getY());
+                    if (view != null && listener != null) {
+                        int position = recycleView.getChildAdapterPosition(view);
+                    }
+                }
+            });
+
+        }
+
+        @Override
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+            View childView = rv.findChildViewUnder(e.getX(), e.getY());
+            // The listener must be non-null for a tap to launch, even though this code never calls
+            // it.
+            if (childView != null && listener != null && gestureDetector.onTouchEvent(e)) {
+                // The position is the adapter position, which indexes the sorted apps list.
+                int position = rv.getChildAdapterPosition(childView);
+                String url = apps.get(position).url;
+                try {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                }
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        final Intent intent = new Intent(appContext,
+                AdLandingActivity.class);
+
+        if (InterstitialAdManager.getInstance().isAdReady()) {
+            InterstitialAdManager.getInstance().showAd(new InterstitialAdManager.AdDismissCallback() {
+
+                @Override
+                public void onDismiss() {
+                    startActivity(intent);
+                    finish();
+                }
+            }, this);
+        } else if (AdFacebookManager.getInstance().isAdReady()) {
+            AdFacebookManager.getInstance().showAd(new AdFacebookManager.AdDismissCallback() {
+                @Override
+                public void onDismiss() {
+                    startActivity(intent);
+                    finish();
+                }
+            });
+        } else {
+            startActivity(intent);
+            finish();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,183 @@
+package com.belritix.bolavu.screens;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import app.common.ads.support.FacebookAdManager;
+import app.common.ads.support.FallbackInterstitial;
+import app.common.ads.support.HomeNativeCallback;
+import app.common.ads.support.SecondaryInterstitial;
+import app.common.ads.support.AppAdManager;
+import app.common.ads.support.PrimaryInterstitial;
+import app.common.ads.support.AdConfig;
+import app.common.ads.support.ScreenUtils;
+import app.common.ads.support.AdmobAdManager;
+import app.common.ads.support.HomeBannerCallback;
+
+import com.belritix.heyneighbor.alpha4guide.R;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Navigation and ad gating for the home screen; clicks are funnelled through launchWithAd so they
+ * share one global ad counter.
+ */
+@SuppressWarnings({ "unused", "ConstantConditions" })
+public class HomeActivity extends AppCompatActivity {
+
+    public static final int ZERO = 0;
+    public Context context;
+
+    ////////////////////// Launch Ads ////////////////////////////////
+
+    public void launchWithAd(Intent mIntent) {
+        // With adInterval 3, calls at counter 0, 3 and 6 try an ad and the rest skip. An
+        // adInterval of 0 would throw ArithmeticException here.
+        if (AdConfig.adCounter % AdConfig.adInterval == ZERO) {
+            // Increment before showing, so the turn is used up even when no ad is loaded and the
+            // code falls through to a plain launch.
+            AdConfig.adCounter++;
+            // Order is primary, then secondary, then fallback; the first loaded one wins and its
+            // callback starts the activity.
+            if (PrimaryInterstitial.getInstance().isAdLoaded()) {
+                PrimaryInterstitial.getInstance().showAd(() -> startActivity(mIntent), this);
+                // Return is required, or the activity would start twice: once here and once from
+                // the ad callback.
+                return;
+            }
+            if (SecondaryInterstitial.getInstance().isAdLoaded()) {
+                SecondaryInterstitial.getInstance().showAd(() -> startActivity(mIntent));
+                return;
+            }
+            if (FallbackInterstitial.getInstance().isAdLoaded()) {
+                FallbackInterstitial.getInstance().showAd(() -> startActivity(mIntent), this);
+                return;
+            }
+        } else {
+            AdConfig.adCounter++;
+        }
+        // Reached when it is not the ad turn or no network has a loaded ad. This screen stays open
+        // underneath.
+        startActivity(mIntent);
+    }
+
+    ////////////////////// Back Press ////////////////////////////////
+
+    public void onBackPressed() {
+        Intent intent = new Intent(HomeActivity.this, GameLevelActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    ////////////////////// Oncreate ////////////////////////////////
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.kgbzjv);
+
+        context = HomeActivity.this;
+
+        final CardView mCardView = findViewById(R.id.mqbanner);
+        final ImageView ivBanner = findViewById(R.id.ivmain);
+        final CardView mCardView_btm = findViewById(R.id.btmcard);
+        final ImageView ivBanner_btm = findViewById(R.id.btmbanner);
+
+        // The false flag is passed to both banner helpers the same way on every screen.
+        ScreenUtils.showTopBanner(HomeActivity.this, ivBanner, mCardView, false);
+        ScreenUtils.showBottomBanner(HomeActivity.this, ivBanner_btm, mCardView_btm, false);
+
+        LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
+        LinearLayout nativeAdContainer = findViewById(R.id.native_container);
+        LinearLayout nativeAdContainer2 = findViewById(R.id.native_container2);
+
+        AdmobAdManager admobAd = new AdmobAdManager(HomeActivity.this);
+        AppAdManager appAd = new AppAdManager(HomeActivity.this);
+        FacebookAdManager facebookAd = new FacebookAdManager(HomeActivity.this);
+
+        // The banner and native requests start with the app's own manager; the callbacks receive
+        // the other two managers for later use.
+        appAd.showBanner(bannerAdContainer, new HomeBannerCallback(facebookAd, bannerAdContainer, admobAd));
+
+        appAd.showNative(nativeAdContainer, new HomeNativeCallback(facebookAd, nativeAdContainer2, admobAd));
+        // prepareDelayed must run before the timer fires, since runDelayed is called 2000 ms later
+        // on the timer thread, not the UI thread.
+        ScreenUtils.prepareDelayed(HomeActivity.this);
+        new Timer().schedule(new TimerTask() {
+            @Override
+            public void run() {
+                ScreenUtils.runDelayed();
+            }
+        }, 2000);
+
+        Button mBtq0 = findViewById(R.id.mBtq0);
+        Button mBtq1 = findViewById(R.id.mBtq1);
+        Button mBtq2 = findViewById(R.id.mBtq2);
+        Button mBtq3 = findViewById(R.id.mBtq3);
+
+        mBtq0.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(context, DescriptionActivity.class);
+                launchWithAd(intent);
+            }
+        });
+        mBtq1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(context, DescriptionActivity.class);
+                launchWithAd(intent);
+            }
+        });
+
+
+        mBtq2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ScreenUtils.openUrlTwo(context);
+            }
+        });
+
+
+        mBtq3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ScreenUtils.openUrlVar(context);
+            }
+        });
+
+
+        // The optional link buttons are shown only when their URL is non-null and non-empty.
+        // Otherwise they are GONE, so they take no layout space.
+        String urlVar = AdConfig.urlvar;
+
+        if (urlVar != null && !urlVar.isEmpty()) {
+            mBtq3.setVisibility(View.VISIBLE);
+        } else {
+            mBtq3.setVisibility(View.GONE);
+        }
+
+        String urlTwo = AdConfig.urltwo;
+
+        if (urlTwo != null && !urlTwo.isEmpty()) {
+            mBtq2.setVisibility(View.VISIBLE);
+        } else {
+            mBtq2.setVisibility(View.GONE);
+        }
+    }
+
+    ////////////////////// Ondestroy ////////////////////////////////
+
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,166 @@
+package com.belritix.bolavu.screens;
+
+import android.annotation.SuppressLint;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import b.i.b.n;
+import b.i.b.p;
+
+import app.shared.ads.core.AdUtils;
+
+import com.belritix.heyneighbor.alpha4guide.R;
+
+import java.util.GregorianCalendar;
+import java.util.Random;
+
+/**
+ * Broadcast receiver that reschedules itself three hours ahead and posts a notification with a
+ * randomly chosen title, message and banner image.
+ */
+public class PredictionNotificationReceiver extends BroadcastReceiver {
+    public String[] notificationTitles = {"Play & Win Coins Daily.", "Play Sports Prediction Contest & Win Upto 50,000 Coins", "Pool prize is 50,000 coins", "Cricket toss prediction free for 50,000 Coins",
+            "Innings for 50,000 coins", "Prize Pool: 50,000 Coins| No install required", "Best Match Prediction game Today"};
+
+    public String[] notificationMessages = {"Come play Cricket Match Prediction for 50,000 Coins daily.", "No install required! Predict Now", "Cricket  Prediction Contest is Live! Predict Now", "Predict the match score & Win Coins now!",
+            "Score Guru Khelo aur Jeeto coins. No install required.", "Play Bollywood Prediction  & win coins daily", "Predict results & Win Now!",};
+
+    @SuppressLint("WrongConstant")
+    public final void showNotification(Context context) {
+        try {
+            Random random = new Random();
+            // Titles and messages are drawn independently, so any title can pair with any message.
+            // Both arrays must be non-empty or nextInt throws.
+            int randomNumber = random.nextInt(notificationTitles.length);
+            String title = notificationTitles[randomNumber];
+            Random random1 = new Random();
+            int randomNumber2 = random1.nextInt(notificationMessages.length);
+            String msg = (String) notificationMessages[randomNumber2];
+            String channelId = "my_channel_id_01";
+            long when = System.currentTimeMillis();
+
+            // A fixed ID of 0 means each new notification replaces the previous one instead of
+            // stacking.
+            int Notification_Reminder_Nofication_ID = 0;
+
+
+            // Notification channels exist only from API 26. Below that, no channel is created.
+            if (Build.VERSION.SDK_INT < 26) {
+                String ns = Context.NOTIFICATION_SERVICE;
+                android.app.NotificationManager nFManager = (android.app.NotificationManager) context.getSystemService(ns);
+                String link = "https://play.contest-site.example/";
+                Intent chrome = new Intent("android.intent.action.VIEW", Uri.parse(link));
+                chrome.addFlags(268435456);
+                chrome.setPackage("com.android.chrome");
+
+
+                p b = new p(context, channelId);
+                Notification n = b.a();
+
+                nFManager.notify(Notification_Reminder_Nofication_ID, n);
+
+                throw new AssertionError();
+            } else {
+                String link = "https://play.contest-site.example/";
+
+                Intent chrome = new Intent("android.intent.action.VIEW", Uri.parse(link));
+
+                chrome.addFlags(268435456);
+                chrome.setPackage("com.android.chrome");
+
+                android.app.NotificationManager nFManager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                CharSequence name = "My Notifications";
+                String Description = "Channel description";
+                int importance = android.app.NotificationManager.IMPORTANCE_HIGH;
+
+                // IMPORTANCE_HIGH lets the notification appear as a heads-up. Once a channel
+                // exists, later changes to its settings under the same ID are ignored by the
+                // system.
+                NotificationChannel mChannel = new NotificationChannel(channelId, name, importance);
+                mChannel.setDescription(Description);
+                mChannel.enableLights(true);
+                mChannel.setLightColor(Color.RED);
+                // The vibration pattern alternates off and on durations in ms: wait 0, vibrate
+                // 100, pause 200, vibrate 500.
+                mChannel.setVibrationPattern(new long[]{0, 100, 200, 500});
+                mChannel.enableVibration(true);
+
+                // If the notification service is unavailable, nothing is posted and no error is
+                // raised.
+                if (nFManager != null) {
+                    nFManager.createNotificationChannel(mChannel);
+
+
+                    // Create a notification and set the notification channel.
+                    p notification = new p(context, channelId);
+
+                    Random rn1 = new Random();
+                    // The index is drawn from AdUtils.bannerImages, so that array must hold at
+                    // least one drawable resource ID.
+                    int image_name = rn1.nextInt(AdUtils.bannerImages.length);
+
+                    notification.f(16, true);
+                    // Tapping the notification opens the link in Chrome, because the intent is
+                    // pinned to that package. If Chrome is not installed, the launch has no
+                    // handler.
+                    PendingIntent contentIntent = PendingIntent.getActivity(context, 0, chrome, 0);
+                    notification.g = contentIntent;
+                    notification.e(-1);
+                    notification.f(16, true);
+                    Notification n = notification.v;
+                    n.when = when;
+                    notification.v.icon = R.drawable.appicon;
+                    notification.g(BitmapFactory.decodeResource(context.getResources(), R.drawable.appicon));
+
+                    n bigPictureStyle = new n();
+                    bigPictureStyle.e = BitmapFactory.decodeResource(context.getResources(), AdUtils.bannerImages[image_name]);
+                    notification.j(bigPictureStyle);
+
+                    notification.d(title);
+                    notification.c(msg);
+                    notification.e(1);
+                    Notification build = notification.a();
+                    nFManager.notify(Notification_Reminder_Nofication_ID, build);
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            Log.e("BrodcastError  ", ex.getMessage());
+
+        }
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        try {
+            // Three hours from now: 3 × 60 × 60 × 1000 = 10,800,000 ms.
+            Long currentTime = new GregorianCalendar().getTimeInMillis() + (60 * 60 * 1000) * 3;
+            Intent intent1 = new Intent(context, PredictionNotificationReceiver.class);
+
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            // Request code 1 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each receive
+            // replaces the pending alarm instead of adding another. The alarm is set before
+            // showNotification, so a notification failure does not break the chain.
+            alarmManager.set(AlarmManager.RTC_WAKEUP, currentTime, PendingIntent.getBroadcast(context, 1, intent1, PendingIntent.FLAG_UPDATE_CURRENT));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        try {
+            showNotification(context);
+        } catch (Exception e) {
+            Log.i("date", "error == " + e.getMessage());
+        }
+    }
+}
