@@ -1,6 +1,6 @@
 package e;
 
-import e.b.a.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version as major.minor.patch, each part 0..255. Ordering, equality and hash all use the packed
@@ -37,7 +37,7 @@ public final class a_2 implements Comparable {
     @Override
     public int compareTo(Object obj) {
         a_2 other = (a_2) obj;
-        b_2.d(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // b never exceeds 0xFFFFFF, so this subtraction cannot overflow int.
         return this.b - other.b;
     }

@@ -2,17 +2,17 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.WelcomeScreen;
+import com.belritix.bolavu.screens.StartMenuActivity;
 
 public final class AbmetwBrowserClick implements android.view.View.OnClickListener {
-   public final WelcomeScreen owner;
+   public final StartMenuActivity owner;
 
    @Override
    public final void onClick(View view) {
       BrowserLauncher.openBrowserTab(this.owner.context);
    }
 
-   public AbmetwBrowserClick(WelcomeScreen owner) {
+   public AbmetwBrowserClick(StartMenuActivity owner) {
       this.owner = owner;
    }
 }

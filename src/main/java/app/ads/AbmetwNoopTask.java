@@ -1,12 +1,12 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.WelcomeScreen;
+import com.belritix.bolavu.screens.StartMenuActivity;
 
 public final class AbmetwNoopTask implements AdManager.BannerFailCallback {
    public static final AbmetwNoopTask instance = new AbmetwNoopTask();
 
    @Override
    public final void onFailed() {
-      int defaultValue = WelcomeScreen.DEFAULT_VALUE;
+      int defaultValue = StartMenuActivity.DEFAULT_VALUE;
    }
 }

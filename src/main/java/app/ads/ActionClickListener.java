@@ -2,13 +2,13 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.ItemListActivity;
+import com.belritix.bolavu.screens.QuestionListActivity;
 
 public final class ActionClickListener implements View.OnClickListener {
 
-    public final ItemListActivity host;
+    public final QuestionListActivity host;
 
-    public ActionClickListener(ItemListActivity host) {
+    public ActionClickListener(QuestionListActivity host) {
         this.host = host;
     }
 

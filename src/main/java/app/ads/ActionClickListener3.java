@@ -2,19 +2,19 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.HomeActivity;
+import com.belritix.bolavu.screens.StartMenuActivity;
 
 public final class ActionClickListener3 implements View.OnClickListener {
 
-    public final HomeActivity host;
+    public final StartMenuActivity host;
 
-    public ActionClickListener3(HomeActivity host) {
+    public ActionClickListener3(StartMenuActivity host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View view) {
-        HomeActivity a = host;
+        StartMenuActivity a = host;
         // Opens the browser tab with the host's context. The clicked view is ignored.
         BrowserLauncher.openBrowserTabQuiet(a.context);
     }

@@ -2,19 +2,19 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.InfoActivity;
+import com.belritix.bolavu.screens.QuestionGridActivity;
 
 public final class ActionClickListener4 implements View.OnClickListener {
 
-    public final InfoActivity host;
+    public final QuestionGridActivity host;
 
-    public ActionClickListener4(InfoActivity host) {
+    public ActionClickListener4(QuestionGridActivity host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View view) {
-        InfoActivity a = host;
+        QuestionGridActivity a = host;
         // Opens the browser tab from the host's appContext. The clicked view is ignored.
         BrowserLauncher.openBrowserTabQuiet(a.appContext);
     }

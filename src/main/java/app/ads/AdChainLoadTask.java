@@ -22,9 +22,9 @@ public final class AdChainLoadTask implements FacebookAdLoader.BannerAdCallback 
     }
 
     @Override
-    public final void loadBanner() {
+    public final void onFailed() {
         int counter = AppGridActivity2.DEFAULT_INDEX;
-        String adId = AdConfig.bannerAdId;
+        String adId = AdConfig.maxBannerId;
         // Without a banner ID, host is skipped and secondaryHost loads into the same container.
         if (adId == null || adId.isEmpty()) {
             secondaryHost.loadBanner(container, AppGrid2ConstantTask.INSTANCE);

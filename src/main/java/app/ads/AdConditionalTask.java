@@ -28,9 +28,9 @@ public final class AdConditionalTask implements FacebookAdLoader.NativeAdCallbac
     }
 
     @Override
-    public final void loadNative() {
+    public final void onFailed() {
         int counter = AppGridActivity2.DEFAULT_INDEX;
-        String adId = AdConfig.nativeAdId;
+        String adId = AdConfig.maxNativeId;
         // Without a native ID, host is never tried; the load goes straight through secondaryHost
         // into secondaryContainer.
         if (adId == null || adId.isEmpty()) {

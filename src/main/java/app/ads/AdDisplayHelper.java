@@ -50,7 +50,7 @@ public class AdDisplayHelper {
      */
     public void loadBanner(LinearLayout layout, final BannerFailListener listener) {
         AdView adView = new AdView(activity);
-        adView.setAdUnitId(AdConfig.bannerUnitId);
+        adView.setAdUnitId(AdConfig.admobBannerId);
         // A null layout is allowed. The ad still loads but is never attached.
         if (layout != null) layout.removeAllViews();
         if (layout != null) layout.addView(adView);
@@ -88,7 +88,7 @@ public class AdDisplayHelper {
      * call builds a new loader.
      */
     public void loadNativeAd(final ViewGroup container, final NativeFailListener listener) {
-        AdLoader adLoader = new AdLoader.Builder(activity, AdConfig.nativeUnitId)
+        AdLoader adLoader = new AdLoader.Builder(activity, AdConfig.admobNativeId)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {

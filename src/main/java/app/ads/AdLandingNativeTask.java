@@ -14,13 +14,13 @@ public final class AdLandingNativeTask
     }
 
     @Override
-    public final void run() {
+    public final void onFailed() {
         // With a null or empty native unit id, no native request is made, so the container stays
         // empty.
-        boolean valid = AppConfig.nativeUnitId != null
-                && !AppConfig.nativeUnitId.isEmpty();
+        boolean valid = AdConfig.maxNativeId != null
+                && !AdConfig.maxNativeId.isEmpty();
         if (valid) {
-            adManager.loadNative(container, AdLandingNoopTask.instance);
+            adManager.loadNative(container, OapipcNoopTask.instance);
         }
     }
 }

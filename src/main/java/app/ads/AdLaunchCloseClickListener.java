@@ -2,12 +2,12 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.AdLaunchScreen;
+import com.belritix.bolavu.screens.QuestionGridActivity;
 
 public final class AdLaunchCloseClickListener implements View.OnClickListener {
-    public final AdLaunchScreen screen;
+    public final QuestionGridActivity screen;
 
-    public AdLaunchCloseClickListener(AdLaunchScreen screen) {
+    public AdLaunchCloseClickListener(QuestionGridActivity screen) {
         this.screen = screen;
     }
 

@@ -3,21 +3,21 @@ package app.ads;
 import android.content.Intent;
 import android.view.View;
 
-import com.belritix.bolavu.screens.AdLaunchScreen;
-import com.belritix.bolavu.screens.WaitScreen;
+import com.belritix.bolavu.screens.QuestionGridActivity;
+import com.belritix.bolavu.screens.DescriptionActivity;
 
 public final class AdLaunchOpenClickListener2
         implements View.OnClickListener {
-    public final AdLaunchScreen screen;
+    public final QuestionGridActivity screen;
 
-    public AdLaunchOpenClickListener2(AdLaunchScreen screen) {
+    public AdLaunchOpenClickListener2(QuestionGridActivity screen) {
         this.screen = screen;
     }
 
     @Override
     public final void onClick(View view) {
-        // Passes the WaitScreen intent to openWithAd instead of starting it, so the screen decides
+        // Passes the DescriptionActivity intent to openWithAd instead of starting it, so the screen decides
         // when it launches.
-        screen.openWithAd(new Intent(screen.appContext, WaitScreen.class));
+        screen.openWithAd(new Intent(screen.appContext, DescriptionActivity.class));
     }
 }

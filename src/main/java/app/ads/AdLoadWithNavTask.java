@@ -22,7 +22,7 @@ public final class AdLoadWithNavTask implements AdDisplayHelper.BannerFailListen
 
     @Override
     public final void onFailed() {
-        int counter = HomeActivity.DEFAULT_VALUE;
+        int counter = HomeActivity.ZERO;
         // Each failure reported here starts a banner load through host, with BannerLoadTaskG given
         // navHost and the same container.
         host.loadBanner(container, new BannerLoadTaskG(navHost, container));

@@ -42,7 +42,7 @@ public class AdManager {
      * listener runs.
      */
     public void loadBanner(LinearLayout view,BannerFailCallback listener) {
-        MaxAdView adView = new MaxAdView(AppConfig.bannerUnitId, activity);
+        MaxAdView adView = new MaxAdView(AdConfig.maxBannerId, activity);
         adView.setListener(new MaxAdViewAdListener() {
             @Override
             public void onAdExpanded(MaxAd ad) {
@@ -107,7 +107,7 @@ public class AdManager {
     }
 
     public void loadNative(LinearLayout view,NativeFailCallback nativeFailCallback) {
-        MaxNativeAdLoader loader = new MaxNativeAdLoader(AppConfig.nativeUnitId, activity);
+        MaxNativeAdLoader loader = new MaxNativeAdLoader(AdConfig.maxNativeId, activity);
         loader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(MaxNativeAdView adView, MaxAd maxAd) {

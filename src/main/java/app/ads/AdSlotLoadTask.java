@@ -19,15 +19,15 @@ public final class AdSlotLoadTask implements FacebookAdLoader.NativeAdCallback {
     }
 
     @Override
-    public final void loadNative() {
-        int counter = HomeActivity.DEFAULT_VALUE;
-        String adId = AdConfig.nativeAdId;
+    public final void onFailed() {
+        int counter = HomeActivity.ZERO;
+        String adId = AdConfig.maxNativeId;
         // A null or empty nativeAdId skips the load, and the container is left as it is.
         if (adId == null || adId.isEmpty()) {
             return;
         }
 
-        // Failures are handed to the shared NoopListenerA instance.
-        host.loadNative(container, NoopListenerA.INSTANCE);
+        // Failures are handed to the shared NoOpCallback instance.
+        host.loadNative(container, NoOpCallback.INSTANCE);
     }
 }

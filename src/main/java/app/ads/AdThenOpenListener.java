@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Intent;
 import android.view.View;
 
-import com.belritix.bolavu.screens.HomeActivity;
+import com.belritix.bolavu.screens.StartMenuActivity;
 import com.belritix.bolavu.screens.AppGridActivity2;
 
 /**
@@ -11,12 +11,12 @@ import com.belritix.bolavu.screens.AppGridActivity2;
  * interstitial is shown before the screen is opened.
  */
 public final class AdThenOpenListener implements View.OnClickListener {
-    public final HomeActivity host;
-    public AdThenOpenListener(HomeActivity host) { this.host = host; }
+    public final StartMenuActivity host;
+    public AdThenOpenListener(StartMenuActivity host) { this.host = host; }
 
     @Override
     public void onClick(View v) {
-        HomeActivity a = host;
+        StartMenuActivity a = host;
         Intent target = new Intent(a.context, AppGridActivity2.class);
         // The counter is read before it is bumped, so with adInterval 3 the clicks that see 0, 3,
         // 6 try an ad. Both branches add one per click. An adInterval of 0 throws
@@ -26,11 +26,11 @@ public final class AdThenOpenListener implements View.OnClickListener {
             // Sources are tried in this fixed order. The first ready one shows, and its callback
             // gets the target intent. With none ready, the grid opens at once.
             if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-                InterstitialAdManager2.getInstance().showAd(new HomeLaunchCallback(a, target), a);
+                InterstitialAdManager2.getInstance().showAd(new RateScreenLaunchCallback(a, target), a);
             } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(new HomeStartCallback(a, target));
+                InterstitialAdManager.getInstance().showAd(new StartActivityAction3(a, target));
             } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
-                MaxInterstitialManager.getInstance().showInterstitial(new HomeMaxLaunchCallback(a, target), a);
+                MaxInterstitialManager.getInstance().showInterstitial(new InfoIntentLauncher(a, target), a);
             } else {
                 a.startActivity(target);
                 a.finish();

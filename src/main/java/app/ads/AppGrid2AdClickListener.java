@@ -19,10 +19,10 @@ public final class AppGrid2AdClickListener implements View.OnClickListener {
         appGridActivity2.getClass();
         Intent intent = new Intent(appGridActivity2.activity, TemperatureActivity.class);
         // Every adInterval-th click tries the interstitial networks in turn before navigating
-        if (AppConfig.clickCount % AppConfig.adInterval == 0) {
+        if (AdConfig.adCounter % AdConfig.adInterval == 0) {
             // The counter advances before any ad is tried. With adInterval 3, counts 0, 3, 6 take
             // this branch, and an adInterval of 0 throws ArithmeticException.
-            AppConfig.clickCount++;
+            AdConfig.adCounter++;
             // The first network with a ready ad wins, in the order InterstitialAdManager, MAX,
             // then InterstitialAdManager2.
             if (InterstitialAdManager.getInstance().isAdLoaded()) {
@@ -40,7 +40,7 @@ public final class AppGrid2AdClickListener implements View.OnClickListener {
                 return;
             }
         } else {
-            AppConfig.clickCount++;
+            AdConfig.adCounter++;
         }
         // Reached on non-ad clicks, or when no network has an ad ready.
         appGridActivity2.startActivity(intent);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.belritix.bolavu.screens.AppGridActivity;
-import com.belritix.bolavu.screens.NextActivity;
+import com.belritix.bolavu.screens.StartMenuActivity;
 
 public final class AppGridAdClickListener implements View.OnClickListener {
     public final AppGridActivity appGridActivity;
@@ -17,17 +17,17 @@ public final class AppGridAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppGridActivity appGridActivity = this.appGridActivity;
         appGridActivity.getClass();
-        Intent intent = new Intent(appGridActivity, NextActivity.class);
+        Intent intent = new Intent(appGridActivity, StartMenuActivity.class);
         // Every adInterval-th click tries the interstitial networks in turn before navigating
-        if (AppConfig.clickCount % AppConfig.adInterval == 0) {
+        if (AdConfig.adCounter % AdConfig.adInterval == 0) {
             // The counter advances before any ad is tried. With adInterval 3, counts 0, 3, 6 take
             // this branch, and an adInterval of 0 throws ArithmeticException.
-            AppConfig.clickCount++;
+            AdConfig.adCounter++;
             // The first network with a ready ad wins, in the order InterstitialAdManager, MAX,
             // then InterstitialAdManager2.
             if (InterstitialAdManager.getInstance().isAdLoaded()) {
                 InterstitialAdManager.getInstance().showAd(new InterstitialLaunchStep(appGridActivity, intent));
-                // Return here because the close callback starts NextActivity and finishes this
+                // Return here because the close callback starts StartMenuActivity and finishes this
                 // screen.
                 return;
             }
@@ -40,7 +40,7 @@ public final class AppGridAdClickListener implements View.OnClickListener {
                 return;
             }
         } else {
-            AppConfig.clickCount++;
+            AdConfig.adCounter++;
         }
         // Reached on non-ad clicks, or when no network has an ad ready.
         appGridActivity.startActivity(intent);

@@ -23,7 +23,7 @@ public final class BackOrToastListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         DescriptionActivity a = host;
-        String token = AdConfig.quizToken;
+        String token = AdConfig.qurekaLink;
         if (token == null || token.isEmpty()) {
             a.onBackPressed();
         } else {

@@ -19,9 +19,9 @@ public final class BannerAdLoadTask implements FacebookAdLoader.NativeAdCallback
     }
 
     @Override
-    public final void loadNative() {
+    public final void onFailed() {
         int counter = OptionsActivity.ZERO;
-        String adId = AdConfig.nativeAdId;
+        String adId = AdConfig.maxNativeId;
         // A null or empty nativeAdId skips the load entirely, and the container is left as it is.
         if (adId == null || adId.isEmpty()) {
             return;

@@ -2,11 +2,11 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.WaitActivity;
+import com.belritix.bolavu.screens.DescriptionActivity;
 
 /**
  * Runs when a MAX banner load fails. It falls back to AdDisplayHelper for the same container, and
- * WaitNoopTask ends the chain.
+ * ChmunmNoopTask ends the chain.
  */
 public final class BannerLaunchStep implements AdManager.BannerFailCallback {
     public final AdDisplayHelper adDisplayHelper;
@@ -21,7 +21,7 @@ public final class BannerLaunchStep implements AdManager.BannerFailCallback {
     public final void onFailed() {
         AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
         LinearLayout linearLayout = this.linearLayout;
-        int i = WaitActivity.DEFAULT_VALUE;
-        adDisplayHelper.loadBanner(linearLayout, WaitNoopTask.INSTANCE);
+        int i = DescriptionActivity.DEFAULT_VALUE;
+        adDisplayHelper.loadBanner(linearLayout, ChmunmNoopTask.instance);
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.EntryActivity;
+import com.belritix.bolavu.screens.MenuActivity;
 
 /**
  * Runs when a MAX banner load fails. It falls back to AdDisplayHelper for the same container, and
@@ -21,7 +21,7 @@ public final class BannerLaunchStepB implements AdManager.BannerFailCallback {
     public final void onFailed() {
         AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
         LinearLayout linearLayout = this.linearLayout;
-        int i = EntryActivity.ZERO;
-        adDisplayHelper.loadBanner(linearLayout, NoOpFailure.INSTANCE);
+        int i = MenuActivity.ZERO;
+        adDisplayHelper.loadBanner(linearLayout, NoOpFailure.instance);
     }
 }

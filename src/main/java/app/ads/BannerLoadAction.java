@@ -18,21 +18,21 @@ public final class BannerLoadAction implements FacebookAdLoader.BannerAdCallback
     }
 
     /**
-     * The banner id is read on each run, so a change to AdConfig.bannerId applies to the next run.
+     * The banner id is read on each run, so a change to AdConfig.maxBannerId applies to the next run.
      * A null or empty id counts as unset.
      */
     @Override
-    public void run() {
+    public void onFailed() {
         AdManager l = loader;
         LinearLayout lay = layout;
         AdDisplayHelper h = helper;
-        String id = AdConfig.bannerId;
+        String id = AdConfig.maxBannerId;
         if (id != null && !id.isEmpty()) {
             // The helper and layout travel with FallbackBannerTask, so the failure path can reach
             // them.
             l.loadBanner(lay, new FallbackBannerTask(h, lay));
         } else {
-            h.loadBanner(lay, DefaultNoOpCallback.instance);
+            h.loadBanner(lay, DefaultNoOpCallback.INSTANCE);
         }
     }
 }

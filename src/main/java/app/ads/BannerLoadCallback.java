@@ -2,12 +2,12 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.LoadingActivity;
+import com.belritix.bolavu.screens.DescriptionActivity;
 
 /**
  * Native failure handler for the banner path. It falls back to a native ad in the same container.
  */
-public final class BannerLoadCallback implements AdBannerLoader.NativeFailCallback {
+public final class BannerLoadCallback implements AdManager.NativeFailCallback {
     public final AdDisplayHelper adDisplayHelper;
     public final LinearLayout container;
 
@@ -18,7 +18,7 @@ public final class BannerLoadCallback implements AdBannerLoader.NativeFailCallba
 
     @Override 
     public final void onFailed() {
-        int i = LoadingActivity.DEFAULT_VALUE;
+        int i = DescriptionActivity.DEFAULT_VALUE;
         // If this native load fails too, that failure goes to EmptyCallbackN.
         this.adDisplayHelper.loadNativeAd(this.container, EmptyCallbackN.INSTANCE);
     }

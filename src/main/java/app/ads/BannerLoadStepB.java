@@ -2,7 +2,7 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.EntryActivity;
+import com.belritix.bolavu.screens.MenuActivity;
 
 /**
  * Banner step that picks the network by whether a MAX banner unit id is configured.
@@ -19,12 +19,12 @@ public final class BannerLoadStepB implements FacebookAdLoader.BannerAdCallback 
     }
 
     @Override
-    public final void run() {
+    public final void onFailed() {
         AdManager adManager = this.adManager;
         LinearLayout linearLayout = this.linearLayout;
         AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
-        int i = EntryActivity.ZERO;
-        String str = AppConfig.bannerUnitId;
+        int i = MenuActivity.ZERO;
+        String str = AdConfig.maxBannerId;
         // With a null or empty MAX banner unit id, AdDisplayHelper loads the banner and its
         // failure ends the chain.
         if (str == null || str.isEmpty()) {

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.WaitActivity;
+import com.belritix.bolavu.screens.DescriptionActivity;
 
 /**
  * Banner step that picks the network by whether a MAX banner unit id is configured.
@@ -19,16 +19,16 @@ public final class BannerLoadStepD implements FacebookAdLoader.BannerAdCallback 
     }
 
     @Override
-    public final void run() {
+    public final void onFailed() {
         AdManager adManager = this.adManager;
         LinearLayout linearLayout = this.linearLayout;
         AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
-        int i = WaitActivity.DEFAULT_VALUE;
-        String str = AppConfig.bannerUnitId;
+        int i = DescriptionActivity.DEFAULT_VALUE;
+        String str = AdConfig.maxBannerId;
         // With a null or empty MAX banner unit id, AdDisplayHelper loads the banner and its
         // failure ends the chain.
         if (str == null || str.isEmpty()) {
-            adDisplayHelper.loadBanner(linearLayout, WaitConstantTask.INSTANCE);
+            adDisplayHelper.loadBanner(linearLayout, QuizConstantTask.INSTANCE);
         } else {
             // Otherwise MAX loads first, and BannerLaunchStep passes a failure on to
             // AdDisplayHelper for the same container.

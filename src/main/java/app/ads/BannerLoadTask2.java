@@ -2,7 +2,7 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.WelcomeScreen;
+import com.belritix.bolavu.screens.StartMenuActivity;
 
 public final class BannerLoadTask2 implements AdDisplayHelper.BannerFailListener {
    public final FacebookAdLoader loader;
@@ -18,7 +18,7 @@ public final class BannerLoadTask2 implements AdDisplayHelper.BannerFailListener
       FacebookAdLoader loader = this.loader;
       LinearLayout container = this.container;
       AdManager nativeLoader = this.nativeLoader;
-      int ZERO = WelcomeScreen.DEFAULT_VALUE;
+      int ZERO = StartMenuActivity.DEFAULT_VALUE;
       loader.loadBanner(container, new BannerLoadTaskC(nativeLoader, container));
    }
 

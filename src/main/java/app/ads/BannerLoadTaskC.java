@@ -14,12 +14,12 @@ public final class BannerLoadTaskC
     }
 
     @Override
-    public final void run() {
+    public final void onFailed() {
         // With a null or empty banner unit id, no banner request is made and nothing is shown.
-        boolean valid = AppConfig.bannerUnitId != null
-                && !AppConfig.bannerUnitId.isEmpty();
+        boolean valid = AdConfig.maxBannerId != null
+                && !AdConfig.maxBannerId.isEmpty();
         if (valid) {
-            adManager.loadBanner(container, RateScreenNoopTask.instance);
+            adManager.loadBanner(container, AbmetwNoopTask.instance);
         }
     }
 }

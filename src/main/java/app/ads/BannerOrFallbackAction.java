@@ -21,20 +21,20 @@ public final class BannerOrFallbackAction implements FacebookAdLoader.NativeAdCa
 
     /**
      * The two branches fill different layouts. The AdManager path loads into layout and hands
-     * fallbackLayout to DescriptionBannerTask. The helper path loads straight into fallbackLayout.
+     * fallbackLayout to JfimwlBannerTask. The helper path loads straight into fallbackLayout.
      */
     @Override
-    public void run() {
+    public void onFailed() {
         AdManager l = loader;
         LinearLayout lay = layout;
         AdDisplayHelper h = helper;
         LinearLayout fb = fallbackLayout;
         // A null or empty native id takes the helper path.
-        String id = AdConfig.nativeId;
+        String id = AdConfig.maxNativeId;
         if (id != null && !id.isEmpty()) {
-            l.loadNative(lay, new DescriptionBannerTask(h, fb));
+            l.loadNative(lay, new JfimwlBannerTask(h, fb));
         } else {
-            h.loadNativeAd(fb, DescriptionNoopTask.instance);
+            h.loadNativeAd(fb, JfimwlNoopTask.instance);
         }
     }
 }

@@ -24,11 +24,11 @@ public final class BannerOrFallbackTask
     }
 
     @Override
-    public final void run() {
+    public final void onFailed() {
         // When a native unit id is set, AdManager loads first and DefaultBannerCallback carries
         // the fallback pair onward.
-        boolean valid = AppConfig.nativeUnitId != null
-                && !AppConfig.nativeUnitId.isEmpty();
+        boolean valid = AdConfig.maxNativeId != null
+                && !AdConfig.maxNativeId.isEmpty();
         if (valid) {
             adManager.loadNative(
                     container,

@@ -50,9 +50,9 @@ public class BrowserLauncher {
         clickCount++;
 
         if (pos == 0){
-            url = AdConfig.primaryUrl;
+            url = AdConfig.qurekaLink;
         }else {
-            url = AdConfig.secondaryUrl;
+            url = AdConfig.gameZopLink;
         }
 
         try {
@@ -115,9 +115,9 @@ public class BrowserLauncher {
         clickCount++;
 
         if (pos == 0){
-            url = AdConfig.primaryUrl;
+            url = AdConfig.qurekaLink;
         }else {
-            url = AdConfig.secondaryUrl;
+            url = AdConfig.gameZopLink;
         }
 
         try {
@@ -180,7 +180,7 @@ public class BrowserLauncher {
         // isPrimary only decides which URL controls visibility and which listener is set. The URL
         // actually opened still depends on clickCount.
         if (isPrimary) {
-            if (AdConfig.primaryUrl != null && !AdConfig.primaryUrl.isEmpty()) {
+            if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
                 cardView.setVisibility(View.VISIBLE);
             } else {
                 cardView.setVisibility(View.GONE);
@@ -189,7 +189,7 @@ public class BrowserLauncher {
             // The listener is set even when the card was just hidden.
             cardView.setOnClickListener(new ActivityBrowserFallbackClick(activity));
         }else{
-            if (AdConfig.secondaryUrl != null && !AdConfig.secondaryUrl.isEmpty()) {
+            if (AdConfig.gameZopLink != null && !AdConfig.gameZopLink.isEmpty()) {
                 cardView.setVisibility(View.VISIBLE);
             } else {
                 cardView.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class BrowserLauncher {
         }
 
         // A configured bannerUnitId always hides the card, overriding the visibility set above.
-        if (AdConfig.bannerUnitId != null && !AdConfig.bannerUnitId.isEmpty()) {
+        if (AdConfig.admobBannerId != null && !AdConfig.admobBannerId.isEmpty()) {
             cardView.setVisibility(View.GONE);
         }
 
@@ -274,7 +274,7 @@ public class BrowserLauncher {
 
 
         if (isPrimary) {
-            if (AdConfig.primaryUrl != null && !AdConfig.primaryUrl.isEmpty()) {
+            if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
                 cardView.setVisibility(View.VISIBLE);
             } else {
                 cardView.setVisibility(View.GONE);
@@ -283,7 +283,7 @@ public class BrowserLauncher {
             // Unlike showRandomIcon, the listener goes on the image, not the card.
             bannerImage.setOnClickListener(new ActivityFallbackClick(activity));
         }else{
-            if (AdConfig.secondaryUrl != null && !AdConfig.secondaryUrl.isEmpty()) {
+            if (AdConfig.gameZopLink != null && !AdConfig.gameZopLink.isEmpty()) {
                 cardView.setVisibility(View.VISIBLE);
             } else {
                 cardView.setVisibility(View.GONE);
@@ -294,7 +294,7 @@ public class BrowserLauncher {
         }
 
         // A configured bannerUnitId always hides the card, whatever was set above.
-        if (AdConfig.bannerUnitId != null && !AdConfig.bannerUnitId.isEmpty()) {
+        if (AdConfig.admobBannerId != null && !AdConfig.admobBannerId.isEmpty()) {
             cardView.setVisibility(View.GONE);
         }
 

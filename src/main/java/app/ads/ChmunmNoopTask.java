@@ -1,12 +1,12 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.SettingsScreen;
+import com.belritix.bolavu.screens.DescriptionActivity;
 
 public final class ChmunmNoopTask implements AdDisplayHelper.BannerFailListener {
    public static final ChmunmNoopTask instance = new ChmunmNoopTask();
 
    @Override
    public final void onFailed() {
-      int defaultValue = SettingsScreen.DEFAULT_VALUE;
+      int defaultValue = DescriptionActivity.DEFAULT_VALUE;
    }
 }

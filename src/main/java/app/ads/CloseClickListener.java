@@ -2,12 +2,12 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.SettingsActivity;
+import com.belritix.bolavu.screens.QuestionGridActivity;
 
 public final class CloseClickListener implements View.OnClickListener {
-    public final SettingsActivity activity;
+    public final QuestionGridActivity activity;
 
-    public CloseClickListener(SettingsActivity activity) {
+    public CloseClickListener(QuestionGridActivity activity) {
         this.activity = activity;
     }
 

@@ -2,12 +2,12 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.GalleryActivity;
+import com.belritix.bolavu.screens.QuestionListActivity;
 
 public final class CloseClickListenerTwo implements View.OnClickListener {
-    public final GalleryActivity activity;
+    public final QuestionListActivity activity;
 
-    public CloseClickListenerTwo(GalleryActivity activity) {
+    public CloseClickListenerTwo(QuestionListActivity activity) {
         this.activity = activity;
     }
 

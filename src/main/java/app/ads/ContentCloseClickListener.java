@@ -2,12 +2,12 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.ContentScreen;
+import com.belritix.bolavu.screens.MenuActivity;
 
 public final class ContentCloseClickListener implements View.OnClickListener {
-    public final ContentScreen screen;
+    public final MenuActivity screen;
 
-    public ContentCloseClickListener(ContentScreen screen) {
+    public ContentCloseClickListener(MenuActivity screen) {
         this.screen = screen;
     }
 

@@ -2,17 +2,17 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.MenuScreen;
+import com.belritix.bolavu.screens.LevelDetailActivity;
 
 public final class DamasuBrowserClick implements android.view.View.OnClickListener {
-   public final MenuScreen owner;
+   public final LevelDetailActivity owner;
 
    @Override
    public final void onClick(View view) {
       BrowserLauncher.openBrowserTab(this.owner.context);
    }
 
-   public DamasuBrowserClick(MenuScreen owner) {
+   public DamasuBrowserClick(LevelDetailActivity owner) {
       this.owner = owner;
    }
 }

@@ -3,19 +3,19 @@ package app.ads;
 import android.content.Context;
 import android.view.View;
 
-import com.belritix.bolavu.screens.MenuScreen;
+import com.belritix.bolavu.screens.LevelDetailActivity;
 
 public final class DamasuFallbackClick implements android.view.View.OnClickListener {
-   public final MenuScreen owner;
+   public final LevelDetailActivity owner;
 
    @Override
    public final void onClick(View view) {
-      MenuScreen owner = this.owner;
+      LevelDetailActivity owner = this.owner;
       Context context = owner.context;
       BrowserLauncher.openBrowserTabQuiet(context);
    }
 
-   public DamasuFallbackClick(MenuScreen owner) {
+   public DamasuFallbackClick(LevelDetailActivity owner) {
       this.owner = owner;
    }
 }

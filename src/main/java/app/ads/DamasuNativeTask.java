@@ -2,19 +2,19 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.MenuScreen;
+import com.belritix.bolavu.screens.LevelDetailActivity;
 
 public final class DamasuNativeTask implements FacebookAdLoader.BannerAdCallback {
    public final AdManager loader;
    public final LinearLayout container;
 
    @Override
-   public final void onReady() {
+   public final void onFailed() {
       AdManager loader = this.loader;
       LinearLayout container = this.container;
-      int defaultValue = MenuScreen.DEFAULT_VALUE;
-      String unitId = AdConfig.nativeAdUnitId;
-      // A null or empty nativeAdUnitId loads nothing; failures after loading go to NoOpAction.
+      int defaultValue = LevelDetailActivity.DEFAULT_VALUE;
+      String unitId = AdConfig.maxBannerId;
+      // A null or empty maxBannerId loads nothing; failures after loading go to NoOpAction.
       if (unitId != null && !unitId.isEmpty()) {
          loader.loadBanner(container, NoOpAction.instance);
       }

@@ -7,7 +7,7 @@ import com.belritix.bolavu.screens.GameLevelActivity;
 /**
  * Native failure handler for the level screen. It falls back to a native ad in the same container.
  */
-public final class DefaultBannerCallback implements AdBannerLoader.NativeFailCallback {
+public final class DefaultBannerCallback implements AdManager.NativeFailCallback {
     public final AdDisplayHelper adDisplayHelper;
     public final LinearLayout container;
 

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Intent;
 import android.view.View;
 
-import com.belritix.bolavu.screens.ScoreScreen;
+import com.belritix.bolavu.screens.MenuActivity;
 import com.belritix.bolavu.screens.TemperatureActivity;
 
 public final class DtezdqActivityClick implements android.view.View.OnClickListener {
@@ -12,7 +12,7 @@ public final class DtezdqActivityClick implements android.view.View.OnClickListe
    @Override
    public final void onClick(View view) {
       TemperatureActivity activity = this.activity;
-      Intent intent = new Intent(activity.context, ScoreScreen.class);
+      Intent intent = new Intent(activity.context, MenuActivity.class);
       activity.openWithAd(intent);
    }
 

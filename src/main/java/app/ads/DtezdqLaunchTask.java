@@ -10,7 +10,7 @@ public final class DtezdqLaunchTask implements MaxInterstitialManager.Interstiti
    public final Intent intent;
 
    @Override
-   public final void onReady() {
+   public final void onInterstitialClosed() {
       Activity activity = this.activity;
       activity.startActivity(this.intent);
       activity.finish();

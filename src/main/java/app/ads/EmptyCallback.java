@@ -2,7 +2,7 @@ package app.ads;
 
 import com.belritix.bolavu.screens.OptionsActivity;
 
-public final class EmptyCallback implements AdBannerLoader.BannerFailCallback {
+public final class EmptyCallback implements AdManager.BannerFailCallback {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     /**

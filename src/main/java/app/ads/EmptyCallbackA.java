@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.EntryActivity;
+import com.belritix.bolavu.screens.MenuActivity;
 
 /**
  * Shared no-op banner failure listener; when it runs, no further network is tried.
@@ -10,6 +10,6 @@ public final class EmptyCallbackA implements AdDisplayHelper.BannerFailListener 
 
     @Override
     public final void onFailed() {
-        int i = EntryActivity.ZERO;
+        int i = MenuActivity.ZERO;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.WaitActivity;
+import com.belritix.bolavu.screens.DescriptionActivity;
 
 /**
  * Shared no-op native failure listener; when it runs, no further network is tried.
@@ -10,6 +10,6 @@ public final class EmptyCallbackG implements AdDisplayHelper.NativeFailListener 
 
     @Override
     public final void onFailed() {
-        int i = WaitActivity.DEFAULT_VALUE;
+        int i = DescriptionActivity.DEFAULT_VALUE;
     }
 }

@@ -3,22 +3,22 @@ package app.ads;
 import android.content.Intent;
 import android.view.View;
 
-import com.belritix.bolavu.screens.DetailActivity;
-import com.belritix.bolavu.screens.EntryActivity;
+import com.belritix.bolavu.screens.QuestionGridActivity;
+import com.belritix.bolavu.screens.MenuActivity;
 
 public final class EntryIntentClickListener implements View.OnClickListener {
-    public final EntryActivity entryActivity;
+    public final MenuActivity entryActivity;
 
-    public EntryIntentClickListener(EntryActivity entryActivity) {
+    public EntryIntentClickListener(MenuActivity entryActivity) {
         this.entryActivity = entryActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        EntryActivity entryActivity = this.entryActivity;
+        MenuActivity entryActivity = this.entryActivity;
         // The getClass() call only forces a NullPointerException here if entryActivity is null.
         entryActivity.getClass();
-        // launchWithAd decides whether an ad is shown before DetailActivity opens.
-        entryActivity.launchWithAd(new Intent(entryActivity.context, DetailActivity.class));
+        // launchWithAd decides whether an ad is shown before QuestionGridActivity opens.
+        entryActivity.launchWithAd(new Intent(entryActivity.context, QuestionGridActivity.class));
     }
 }

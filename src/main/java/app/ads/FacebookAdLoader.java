@@ -35,7 +35,7 @@ public class FacebookAdLoader {
     }
 
     public void loadBanner(final LinearLayout container, final BannerAdCallback callback) {
-        final AdView bannerAd = new AdView(this.activity, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+        final AdView bannerAd = new AdView(this.activity, AdConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
         // The banner view is added before loading, so it stays in the container even when the load
         // fails.
         container.addView(bannerAd);
@@ -62,7 +62,7 @@ public class FacebookAdLoader {
 
     public void loadNativeAd(final LinearLayout container, final NativeAdCallback callback) {
         // Unlike the banner, the native view is added only after a successful load.
-        final NativeAd nativeAd = new NativeAd(this.activity, AppConfig.facebookNativeId);
+        final NativeAd nativeAd = new NativeAd(this.activity, AdConfig.fbNativeId);
         final NativeAd nativeAd2 = nativeAd;
         nativeAd2.loadAd((NativeAdBase.NativeLoadAdConfig) nativeAd2.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             public void onError(Ad ad, AdError adError) {

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.ScoreScreen;
+import com.belritix.bolavu.screens.MenuActivity;
 
 public final class FpetypBannerTask implements AdManager.NativeFailCallback {
    public final AdDisplayHelper loader;
@@ -12,7 +12,7 @@ public final class FpetypBannerTask implements AdManager.NativeFailCallback {
    public final void onFailed() {
       AdDisplayHelper loader = this.loader;
       LinearLayout container = this.container;
-      int zero = ScoreScreen.ZERO;
+      int zero = MenuActivity.ZERO;
       loader.loadNativeAd(container, FpetypNoopTask.instance);
    }
 

@@ -2,17 +2,17 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.ScoreScreen;
+import com.belritix.bolavu.screens.MenuActivity;
 
 public final class FpetypFallbackClick implements android.view.View.OnClickListener {
-   public final ScoreScreen owner;
+   public final MenuActivity owner;
 
    @Override
    public final void onClick(View view) {
       BrowserLauncher.openBrowserTabQuiet(this.owner.context);
    }
 
-   public FpetypFallbackClick(ScoreScreen owner) {
+   public FpetypFallbackClick(MenuActivity owner) {
       this.owner = owner;
    }
 }

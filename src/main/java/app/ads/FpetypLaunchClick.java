@@ -4,19 +4,19 @@ import android.content.Intent;
 import android.view.View;
 
 import com.belritix.bolavu.screens.OptionsActivity;
-import com.belritix.bolavu.screens.ScoreScreen;
+import com.belritix.bolavu.screens.MenuActivity;
 
 public final class FpetypLaunchClick implements android.view.View.OnClickListener {
-   public final ScoreScreen owner;
+   public final MenuActivity owner;
 
    @Override
    public final void onClick(View view) {
-      ScoreScreen owner = this.owner;
+      MenuActivity owner = this.owner;
       Intent intent = new Intent(owner.context, OptionsActivity.class);
       owner.launchWithAd(intent);
    }
 
-   public FpetypLaunchClick(ScoreScreen owner) {
+   public FpetypLaunchClick(MenuActivity owner) {
       this.owner = owner;
    }
 }

@@ -1,12 +1,12 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.ScoreScreen;
+import com.belritix.bolavu.screens.MenuActivity;
 
 public final class FpetypNoopTask implements AdDisplayHelper.NativeFailListener {
    public static final FpetypNoopTask instance = new FpetypNoopTask();
 
    @Override
    public final void onFailed() {
-      int zero = ScoreScreen.ZERO;
+      int zero = MenuActivity.ZERO;
    }
 }

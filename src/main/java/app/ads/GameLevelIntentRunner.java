@@ -18,7 +18,7 @@ public final class GameLevelIntentRunner implements MaxInterstitialManager.Inter
     }
 
     @Override
-    public final void startActivityAndFinish() {
+    public final void onInterstitialClosed() {
         // Starts the target before finishing, so GameLevelActivity leaves the back stack.
         activity.startActivity(intent);
         activity.finish();

@@ -2,16 +2,16 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.InfoActivity;
+import com.belritix.bolavu.screens.MenuActivity;
 
 /**
- * Opens the browser tab quietly from InfoActivity.
+ * Opens the browser tab quietly from MenuActivity.
  */
 public final class InfoDialogOnClick implements View.OnClickListener {
 
-    public final InfoActivity host;
+    public final MenuActivity host;
 
-    public InfoDialogOnClick(InfoActivity host) {
+    public InfoDialogOnClick(MenuActivity host) {
         this.host = host;
     }
 

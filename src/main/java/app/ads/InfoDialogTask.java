@@ -2,16 +2,16 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.InfoActivity;
+import com.belritix.bolavu.screens.MenuActivity;
 
 /**
- * Opens the browser tab quietly from InfoActivity.
+ * Opens the browser tab quietly from MenuActivity.
  */
 public final class InfoDialogTask implements View.OnClickListener {
 
-    public final InfoActivity host;
+    public final MenuActivity host;
 
-    public InfoDialogTask(InfoActivity host) {
+    public InfoDialogTask(MenuActivity host) {
         this.host = host;
     }
 

@@ -2,16 +2,16 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.InfoActivity;
+import com.belritix.bolavu.screens.MenuActivity;
 
 /**
- * Opens the browser tab from InfoActivity.
+ * Opens the browser tab from MenuActivity.
  */
 public final class InfoHelperOnClick implements View.OnClickListener {
 
-    public final InfoActivity host;
+    public final MenuActivity host;
 
-    public InfoHelperOnClick(InfoActivity host) {
+    public InfoHelperOnClick(MenuActivity host) {
         this.host = host;
     }
 

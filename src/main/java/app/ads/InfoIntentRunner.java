@@ -2,24 +2,24 @@ package app.ads;
 
 import android.content.Intent;
 
-import com.belritix.bolavu.screens.InfoActivity;
+import com.belritix.bolavu.screens.MenuActivity;
 
 /**
- * Listener run once the interstitial closes; it then leaves InfoActivity for the stored intent.
+ * Listener run once the interstitial closes; it then leaves MenuActivity for the stored intent.
  */
 public final class InfoIntentRunner implements InterstitialAdManager2.AdCloseListener {
 
-    public final InfoActivity activity;
+    public final MenuActivity activity;
     public final Intent intent;
 
-    public InfoIntentRunner(InfoActivity activity, Intent intent) {
+    public InfoIntentRunner(MenuActivity activity, Intent intent) {
         this.activity = activity;
         this.intent = intent;
     }
 
     @Override
     public final void onAdClosed() {
-        // Starts the target before finishing, so InfoActivity leaves the back stack.
+        // Starts the target before finishing, so MenuActivity leaves the back stack.
         activity.startActivity(intent);
         activity.finish();
     }

@@ -19,7 +19,7 @@ public class InterstitialAdManager2 {
      */
     public void loadAd() {
         AdRequest request = new AdRequest.Builder().build();
-        InterstitialAd.load(context, AdConfig.interstitialAdUnitId, request,
+        InterstitialAd.load(context, AdConfig.admobInterstitialId, request,
                 new InterstitialLoadCallback(this));
     }
 

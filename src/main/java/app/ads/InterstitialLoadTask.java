@@ -2,10 +2,10 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.SettingsActivity;
+import com.belritix.bolavu.screens.QuestionGridActivity;
 
 /**
- * Banner loading task for SettingsActivity.
+ * Banner loading task for QuestionGridActivity.
  * Loads a banner only when a banner ad ID is configured.
  */
 public final class InterstitialLoadTask implements FacebookAdLoader.BannerAdCallback {
@@ -19,11 +19,11 @@ public final class InterstitialLoadTask implements FacebookAdLoader.BannerAdCall
     }
 
     @Override
-    public final void loadBanner() {
-        int counter = SettingsActivity.DEFAULT_VALUE;
-        String adId = AdConfig.bannerAdId;
+    public final void onFailed() {
+        int counter = QuestionGridActivity.DEFAULT_FLAG;
+        String adId = AdConfig.maxBannerId;
         // A null or empty bannerAdId skips the load, so no banner request is made for
-        // SettingsActivity.
+        // QuestionGridActivity.
         if (adId == null || adId.isEmpty()) {
             return;
         }

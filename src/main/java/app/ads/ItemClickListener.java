@@ -2,15 +2,15 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.LinkActivity;
+import com.belritix.bolavu.screens.LevelDetailActivity;
 
 /**
- * Opens the browser tab with LinkActivity's context on any click; the clicked view is ignored.
+ * Opens the browser tab with LevelDetailActivity's context on any click; the clicked view is ignored.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final LinkActivity linkActivity;
+    public final LevelDetailActivity linkActivity;
 
-    public ItemClickListener(LinkActivity linkActivity) {
+    public ItemClickListener(LevelDetailActivity linkActivity) {
         this.linkActivity = linkActivity;
     }
 

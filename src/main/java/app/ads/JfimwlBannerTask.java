@@ -13,7 +13,7 @@ public final class JfimwlBannerTask implements AdManager.NativeFailCallback {
       AdDisplayHelper loader = this.loader;
       LinearLayout container = this.container;
       int zero = DescriptionActivity.ZERO;
-      loader.loadNativeAd(container, EmptyCallbackE.instance);
+      loader.loadNativeAd(container, EmptyCallbackE.INSTANCE);
    }
 
    public JfimwlBannerTask(AdDisplayHelper loader, LinearLayout container) {

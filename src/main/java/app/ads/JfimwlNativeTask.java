@@ -10,12 +10,12 @@ public final class JfimwlNativeTask implements FacebookAdLoader.BannerAdCallback
    public final AdDisplayHelper fallbackLoader;
 
    @Override
-   public final void onReady() {
+   public final void onFailed() {
       AdManager loader = this.loader;
       LinearLayout container = this.container;
       AdDisplayHelper fallbackLoader = this.fallbackLoader;
       int zero = DescriptionActivity.ZERO;
-      String unitId = AdConfig.nativeAdUnitId;
+      String unitId = AdConfig.maxBannerId;
       // With a native unit id configured, AdManager loads the banner and BannerLoadTask is its
       // fallback. With a null or empty id, AdDisplayHelper loads directly.
       if (unitId != null && !unitId.isEmpty()) {

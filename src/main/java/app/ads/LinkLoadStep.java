@@ -2,7 +2,7 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.LinkActivity;
+import com.belritix.bolavu.screens.LevelDetailActivity;
 
 /**
  * Runs when an AdDisplayHelper native load fails. It retries the same container with the Facebook
@@ -24,7 +24,7 @@ public final class LinkLoadStep implements AdDisplayHelper.NativeFailListener {
         FacebookAdLoader facebookAdLoader = this.facebookAdLoader;
         LinearLayout linearLayout = this.linearLayout;
         AdManager adManager = this.adManager;
-        int i = LinkActivity.DEFAULT_VALUE;
+        int i = LevelDetailActivity.DEFAULT_VALUE;
         facebookAdLoader.loadNativeAd(linearLayout, new LoadBannerTask(adManager, linearLayout));
     }
 }

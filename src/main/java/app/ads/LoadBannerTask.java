@@ -12,10 +12,10 @@ public final class LoadBannerTask implements FacebookAdLoader.NativeAdCallback {
     }
 
     @Override
-    public void run() {
+    public void onFailed() {
         // With a null or empty native id, nothing loads at all. Failures are ignored through
         // NoOpAction2.
-        String id = AdConfig.nativeId;
+        String id = AdConfig.maxNativeId;
         if (id != null && !id.isEmpty()) {
             loader.loadNative(layout, NoOpAction2.instance);
         }

@@ -12,11 +12,11 @@ public final class LoadNativeTask implements FacebookAdLoader.NativeAdCallback {
     }
 
     @Override
-    public void run() {
+    public void onFailed() {
         // With a null or empty native id, nothing loads. Load failures go to EmptyCallbackD.
-        String id = AdConfig.nativeId;
+        String id = AdConfig.maxNativeId;
         if (id != null && !id.isEmpty()) {
-            loader.loadNative(layout, EmptyCallbackD.instance);
+            loader.loadNative(layout, EmptyCallbackD.INSTANCE);
         }
     }
 }

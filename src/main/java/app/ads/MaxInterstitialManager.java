@@ -36,7 +36,7 @@ public class MaxInterstitialManager {
     public void loadInterstitial(final Activity activity) {
         try {
             // Each call builds a new ad object, which replaces the previous one and its listener.
-            this.interstitialAd = new MaxInterstitialAd(AppConfig.maxInterstitialId, activity);
+            this.interstitialAd = new MaxInterstitialAd(AdConfig.maxInterstitialId, activity);
             this.interstitialAd.setListener(new MaxAdListener() {
                 public void onAdClicked(MaxAd ad) {
                 }

@@ -21,8 +21,8 @@ public final class MenuBannerTask
 
     @Override
     public final void onFailed() {
-        // On failure, asks FacebookAdLoader for a banner in the same container; MenuNativeTask
+        // On failure, asks FacebookAdLoader for a banner in the same container; DamasuNativeTask
         // holds slot for the next step.
-        adManager.loadBanner(container, new MenuNativeTask(slot, container));
+        adManager.loadBanner(container, new DamasuNativeTask(slot, container));
     }
 }

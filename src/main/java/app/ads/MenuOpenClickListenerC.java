@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.view.View;
 
 import com.belritix.bolavu.screens.DescriptionActivity;
-import com.belritix.bolavu.screens.MenuScreen;
+import com.belritix.bolavu.screens.LevelDetailActivity;
 
 public final class MenuOpenClickListenerC
         implements View.OnClickListener {
-    public final MenuScreen screen;
+    public final LevelDetailActivity screen;
 
-    public MenuOpenClickListenerC(MenuScreen screen) {
+    public MenuOpenClickListenerC(LevelDetailActivity screen) {
         this.screen = screen;
     }
 

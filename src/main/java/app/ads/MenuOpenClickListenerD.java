@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import com.belritix.bolavu.screens.DescriptionActivity;
-import com.belritix.bolavu.screens.MenuScreen;
+import com.belritix.bolavu.screens.LevelDetailActivity;
 
 public final class MenuOpenClickListenerD implements View.OnClickListener {
-    public final MenuScreen screen;
+    public final LevelDetailActivity screen;
 
-    public MenuOpenClickListenerD(MenuScreen screen) {
+    public MenuOpenClickListenerD(LevelDetailActivity screen) {
         this.screen = screen;
     }
 

@@ -2,12 +2,12 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.MenuScreen;
+import com.belritix.bolavu.screens.LevelDetailActivity;
 
 public final class MenuShareClickListener implements View.OnClickListener {
-    public final MenuScreen screen;
+    public final LevelDetailActivity screen;
 
-    public MenuShareClickListener(MenuScreen screen) {
+    public MenuShareClickListener(LevelDetailActivity screen) {
         this.screen = screen;
     }
 

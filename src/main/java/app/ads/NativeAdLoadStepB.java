@@ -2,7 +2,7 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.EntryActivity;
+import com.belritix.bolavu.screens.MenuActivity;
 
 /**
  * Native-ad step that picks the network by whether a MAX native unit id is configured.
@@ -21,21 +21,21 @@ public final class NativeAdLoadStepB implements FacebookAdLoader.NativeAdCallbac
     }
 
     @Override
-    public final void run() {
+    public final void onFailed() {
         AdManager adManager = this.adManager;
         LinearLayout linearLayout = this.linearLayout;
         AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
         LinearLayout linearLayout2 = this.linearLayout2;
-        int i = EntryActivity.ZERO;
-        String str = AppConfig.nativeUnitId;
+        int i = MenuActivity.ZERO;
+        String str = AdConfig.maxNativeId;
         // With no MAX native unit id (null or empty), AdDisplayHelper loads into linearLayout2
         // with a no-op failure, so the chain ends there.
         if (str == null || str.isEmpty()) {
-            adDisplayHelper.loadNativeAd(linearLayout2, NoOpFailure2.INSTANCE);
+            adDisplayHelper.loadNativeAd(linearLayout2, NoOpFailure2.instance);
         } else {
-            // Otherwise MAX loads into linearLayout first, and EntryBannerTask hands linearLayout2
+            // Otherwise MAX loads into linearLayout first, and FpetypBannerTask hands linearLayout2
             // to AdDisplayHelper on failure.
-            adManager.loadNative(linearLayout, new EntryBannerTask(adDisplayHelper, linearLayout2));
+            adManager.loadNative(linearLayout, new FpetypBannerTask(adDisplayHelper, linearLayout2));
         }
     }
 }

@@ -19,9 +19,9 @@ public final class NativeAdLoadTask implements FacebookAdLoader.NativeAdCallback
     }
 
     @Override
-    public final void loadNative() {
-        int counter = AdGridActivity.DEFAULT_VALUE;
-        String adId = AdConfig.nativeAdId;
+    public final void onFailed() {
+        int counter = AdGridActivity.DEFAULT_INDEX;
+        String adId = AdConfig.maxNativeId;
         // A null or empty nativeAdId skips the load, and the container is left as it is.
         if (adId == null || adId.isEmpty()) {
             return;

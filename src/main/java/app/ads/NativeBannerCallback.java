@@ -2,28 +2,28 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.SettingsActivity;
+import com.belritix.bolavu.screens.QuestionGridActivity;
 
 /**
  * Facebook native failure handler that passes the same container on to the next network.
  */
 public final class NativeBannerCallback implements FacebookAdLoader.NativeAdCallback {
-    public final AdBannerLoader adBannerLoader;
+    public final AdManager adBannerLoader;
     public final LinearLayout container;
 
-    public NativeBannerCallback(AdBannerLoader adBannerLoader, LinearLayout container) {
+    public NativeBannerCallback(AdManager adBannerLoader, LinearLayout container) {
         this.adBannerLoader = adBannerLoader;
         this.container = container;
     }
 
     @Override 
     public final void onFailed() {
-        AdBannerLoader adBannerLoader = this.adBannerLoader;
+        AdManager adBannerLoader = this.adBannerLoader;
         LinearLayout linearLayout = this.container;
-        int i = SettingsActivity.DEFAULT_FLAG;
+        int i = QuestionGridActivity.DEFAULT_FLAG;
         // Falls through to the MAX native only when a MAX id is set. With a null or empty id, the
         // failure chain ends here.
-        if (AppConfig.maxNativeId != null && !AppConfig.maxNativeId.isEmpty()) {
+        if (AdConfig.maxNativeId != null && !AdConfig.maxNativeId.isEmpty()) {
             adBannerLoader.loadNative(linearLayout, NoopListenerF.INSTANCE);
         }
     }

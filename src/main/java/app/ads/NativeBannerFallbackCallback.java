@@ -2,7 +2,7 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.GalleryActivity;
+import com.belritix.bolavu.screens.QuestionGridActivity;
 
 /**
  * Native failure handler that tries the Facebook native next, in the same container.
@@ -10,9 +10,9 @@ import com.belritix.bolavu.screens.GalleryActivity;
 public final class NativeBannerFallbackCallback implements AdDisplayHelper.NativeFailListener {
     public final FacebookAdLoader facebookAdLoader;
     public final LinearLayout container;
-    public final AdBannerLoader adBannerLoader;
+    public final AdManager adBannerLoader;
 
-    public NativeBannerFallbackCallback(FacebookAdLoader facebookAdLoader, LinearLayout container, AdBannerLoader adBannerLoader) {
+    public NativeBannerFallbackCallback(FacebookAdLoader facebookAdLoader, LinearLayout container, AdManager adBannerLoader) {
         this.facebookAdLoader = facebookAdLoader;
         this.container = container;
         this.adBannerLoader = adBannerLoader;
@@ -20,9 +20,9 @@ public final class NativeBannerFallbackCallback implements AdDisplayHelper.Nativ
 
     @Override 
     public final void onFailed() {
-        int i = GalleryActivity.DEFAULT_FLAG;
-        // If the Facebook native fails as well, GalleryBannerTask takes over with the banner
+        int i = QuestionGridActivity.DEFAULT_FLAG;
+        // If the Facebook native fails as well, AdLaunchNativeTask takes over with the banner
         // loader and the container.
-        this.facebookAdLoader.loadNativeAd(this.container, new GalleryBannerTask(this.adBannerLoader, this.container));
+        this.facebookAdLoader.loadNativeAd(this.container, new AdLaunchNativeTask(this.adBannerLoader, this.container));
     }
 }

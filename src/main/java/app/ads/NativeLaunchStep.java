@@ -14,11 +14,11 @@ public final class NativeLaunchStep implements FacebookAdLoader.BannerAdCallback
     }
 
     @Override
-    public final void run() {
+    public final void onFailed() {
         AdManager adManager = this.adManager;
         LinearLayout linearLayout = this.linearLayout;
         int i = TemperatureActivity.DEFAULT_VALUE;
-        String str = AppConfig.bannerUnitId;
+        String str = AdConfig.maxBannerId;
         // MAX is tried only with a non-empty banner unit id; otherwise the chain ends silently
         // here.
         if (str != null && !str.isEmpty()) {

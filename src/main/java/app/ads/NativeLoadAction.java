@@ -14,6 +14,6 @@ public final class NativeLoadAction implements AdManager.NativeFailCallback {
     @Override
     public void onFailed() {
         // When the AdManager native ad fails, loads the Google native ad into the same layout.
-        helper.loadNativeAd(layout, EmptyCallbackB.instance);
+        helper.loadNativeAd(layout, EmptyCallbackB.INSTANCE);
     }
 }

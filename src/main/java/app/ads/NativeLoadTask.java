@@ -14,11 +14,11 @@ public final class NativeLoadTask implements AdDisplayHelper.BannerFailListener 
     }
 
     /**
-     * After the Google banner fails, tries FacebookAdLoader's banner. AdLandingNativeTask receives
+     * After the Google banner fails, tries FacebookAdLoader's banner. OapipcNativeTask receives
      * the AdManager and layout for the next step.
      */
     @Override
     public void onFailed() {
-        loader.loadBanner(layout, new AdLandingNativeTask(fallbackLoader, layout));
+        loader.loadBanner(layout, new OapipcNativeTask(fallbackLoader, layout));
     }
 }

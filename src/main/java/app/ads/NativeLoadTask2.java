@@ -15,8 +15,8 @@ public final class NativeLoadTask2 implements AdDisplayHelper.BannerFailListener
 
     @Override
     public void onFailed() {
-        // After the Google banner fails, tries FacebookAdLoader's banner. AdGridNativeTask
+        // After the Google banner fails, tries FacebookAdLoader's banner. YvkreiNativeTask
         // receives the AdManager and layout for the next step.
-        loader.loadBanner(layout, new AdGridNativeTask(fallbackLoader, layout));
+        loader.loadBanner(layout, new YvkreiNativeTask(fallbackLoader, layout));
     }
 }

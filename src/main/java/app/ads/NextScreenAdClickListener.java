@@ -2,12 +2,12 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.NextScreen;
+import com.belritix.bolavu.screens.QuestionListActivity;
 
 public final class NextScreenAdClickListener implements View.OnClickListener {
-    public final NextScreen screen;
+    public final QuestionListActivity screen;
 
-    public NextScreenAdClickListener(NextScreen screen) {
+    public NextScreenAdClickListener(QuestionListActivity screen) {
         this.screen = screen;
     }
 

@@ -3,7 +3,7 @@ package app.ads;
 import android.widget.LinearLayout;
 
 /**
- * On failure, asks FacebookAdLoader for a banner in the same container; NextScreenNativeStep then
+ * On failure, asks FacebookAdLoader for a banner in the same container; StartNativeStep then
  * carries slot onward.
  */
 public final class NextScreenBannerTask
@@ -25,6 +25,6 @@ public final class NextScreenBannerTask
 
     @Override
     public final void onFailed() {
-        adManager.loadBanner(container, new NextScreenNativeStep(slot, container));
+        adManager.loadBanner(container, new StartNativeStep(slot, container));
     }
 }

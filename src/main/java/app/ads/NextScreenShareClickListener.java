@@ -2,12 +2,12 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.NextScreen;
+import com.belritix.bolavu.screens.QuestionListActivity;
 
 public final class NextScreenShareClickListener implements View.OnClickListener {
-    public final NextScreen screen;
+    public final QuestionListActivity screen;
 
-    public NextScreenShareClickListener(NextScreen screen) {
+    public NextScreenShareClickListener(QuestionListActivity screen) {
         this.screen = screen;
     }
 

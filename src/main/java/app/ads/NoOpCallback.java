@@ -2,7 +2,7 @@ package app.ads;
 
 import com.belritix.bolavu.screens.HomeActivity;
 
-public final class NoOpCallback implements AdBannerLoader.NativeFailCallback {
+public final class NoOpCallback implements AdManager.NativeFailCallback {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     /**

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.belritix.bolavu.screens.HomeActivity;
 
-public final class NoOpCallbackThree implements AdBannerLoader.BannerFailCallback {
+public final class NoOpCallbackThree implements AdManager.BannerFailCallback {
     public static final NoOpCallbackThree INSTANCE = new NoOpCallbackThree();
 
     /**

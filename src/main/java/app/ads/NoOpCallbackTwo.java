@@ -1,8 +1,8 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.SettingsActivity;
+import com.belritix.bolavu.screens.QuestionGridActivity;
 
-public final class NoOpCallbackTwo implements AdBannerLoader.BannerFailCallback {
+public final class NoOpCallbackTwo implements AdManager.BannerFailCallback {
     public static final NoOpCallbackTwo INSTANCE = new NoOpCallbackTwo();
 
     /**
@@ -10,7 +10,7 @@ public final class NoOpCallbackTwo implements AdBannerLoader.BannerFailCallback 
      */
     @Override
     public final void onFailed() {
-        int i = SettingsActivity.DEFAULT_FLAG;
+        int i = QuestionGridActivity.DEFAULT_FLAG;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class NoopListenerA implements c.e.l3.u {
+public final class NoopListenerA implements com.onesignal.OneSignal.OSNotificationOpenedHandler {
     /**
      * Shared instance; the class declares no members other than this one.
      */

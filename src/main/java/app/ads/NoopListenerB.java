@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class NoopListenerB implements c.e.l3.v {
+public final class NoopListenerB implements com.onesignal.OneSignal.OSNotificationWillShowInForegroundHandler {
     /**
      * Shared instance; the class declares no members other than this one.
      */

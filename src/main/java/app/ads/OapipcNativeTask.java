@@ -9,11 +9,11 @@ public final class OapipcNativeTask implements FacebookAdLoader.BannerAdCallback
    public final LinearLayout container;
 
    @Override
-   public final void onReady() {
+   public final void onFailed() {
       AdManager loader = this.loader;
       LinearLayout container = this.container;
       int defaultFlag = AdLandingActivity.DEFAULT_FLAG;
-      String unitId = AdConfig.nativeAdUnitId;
+      String unitId = AdConfig.maxBannerId;
       // A null or empty nativeAdUnitId loads nothing, and the container is left untouched.
       if (unitId != null && !unitId.isEmpty()) {
          loader.loadBanner(container, OapipcSkipTask.instance);

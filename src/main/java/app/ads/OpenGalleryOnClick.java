@@ -3,11 +3,11 @@ package app.ads;
 import android.content.Intent;
 import android.view.View;
 
-import com.belritix.bolavu.screens.GalleryActivity;
+import com.belritix.bolavu.screens.LevelDetailActivity;
 import com.belritix.bolavu.screens.GameLevelActivity;
 
 /**
- * Opens GalleryActivity from GameLevelActivity through the ad-aware launcher.
+ * Opens LevelDetailActivity from GameLevelActivity through the ad-aware launcher.
  */
 public final class OpenGalleryOnClick implements View.OnClickListener {
 
@@ -21,6 +21,6 @@ public final class OpenGalleryOnClick implements View.OnClickListener {
     public final void onClick(View view) {
         // The start goes through openWithAd instead of startActivity, so that method's ad handling
         // covers this screen change.
-        host.openWithAd(new Intent(host.context, GalleryActivity.class));
+        host.openWithAd(new Intent(host.context, LevelDetailActivity.class));
     }
 }

@@ -3,21 +3,21 @@ package app.ads;
 import android.content.Intent;
 import android.view.View;
 
-import com.belritix.bolavu.screens.HelpActivity;
-import com.belritix.bolavu.screens.InfoActivity;
+import com.belritix.bolavu.screens.DescriptionActivity;
+import com.belritix.bolavu.screens.QuestionGridActivity;
 
 public final class OpenHelpScreenListener implements View.OnClickListener {
 
-    public final InfoActivity host;
+    public final QuestionGridActivity host;
 
-    public OpenHelpScreenListener(InfoActivity host) {
+    public OpenHelpScreenListener(QuestionGridActivity host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View view) {
-        InfoActivity a = host;
-        // Routes to HelpActivity through openWithAd, built from the host's appContext.
-        a.openWithAd(new Intent(a.appContext, HelpActivity.class));
+        QuestionGridActivity a = host;
+        // Routes to DescriptionActivity through openWithAd, built from the host's appContext.
+        a.openWithAd(new Intent(a.appContext, DescriptionActivity.class));
     }
 }

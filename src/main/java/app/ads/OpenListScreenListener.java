@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.belritix.bolavu.screens.MenuActivity;
-import com.belritix.bolavu.screens.ItemListActivity;
+import com.belritix.bolavu.screens.QuestionListActivity;
 
 /**
- * Click handler on the menu screen. It opens ItemListActivity through the host's launchWithAd, not
+ * Click handler on the menu screen. It opens QuestionListActivity through the host's launchWithAd, not
  * startActivity.
  */
 public final class OpenListScreenListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ public final class OpenListScreenListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MenuActivity a = host;
-        a.launchWithAd(new Intent(a.context, ItemListActivity.class));
+        a.launchWithAd(new Intent(a.context, QuestionListActivity.class));
     }
 }

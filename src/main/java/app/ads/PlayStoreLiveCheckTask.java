@@ -27,7 +27,7 @@ public class PlayStoreLiveCheckTask extends AsyncTask<Void, Void, Boolean> {
         boolean live = false;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(
-                    "https://play.google.com/store/apps/details?id=" + packageName).openConnection();
+                    System.getProperty("store.url", "https://play.google.com/store/apps/details?id=") + packageName).openConnection();
             // Caching is turned off so a stored response cannot report the page as live.
             connection.setUseCaches(false);
             connection.connect();

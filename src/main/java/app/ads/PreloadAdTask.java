@@ -19,9 +19,9 @@ public final class PreloadAdTask implements FacebookAdLoader.BannerAdCallback {
     }
 
     @Override
-    public final void loadBanner() {
+    public final void onFailed() {
         int counter = OptionsActivity.ZERO;
-        String adId = AdConfig.bannerAdId;
+        String adId = AdConfig.maxBannerId;
         // A null or empty bannerAdId returns early, and the container is left as it is.
         if (adId == null || adId.isEmpty()) {
             return;

@@ -1,9 +1,9 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.QuizActivity;
+import com.belritix.bolavu.screens.DescriptionActivity;
 
 /**
- * No-op BannerFailListener for QuizActivity.
+ * No-op BannerFailListener for DescriptionActivity.
  */
 public final class QuizConstantTask implements AdDisplayHelper.BannerFailListener {
 
@@ -15,6 +15,6 @@ public final class QuizConstantTask implements AdDisplayHelper.BannerFailListene
     @Override
     public final void onFailed() {
         // The failure ends here, with no retry or fallback load.
-        int counter = QuizActivity.DEFAULT_VALUE;
+        int counter = DescriptionActivity.DEFAULT_VALUE;
     }
 }

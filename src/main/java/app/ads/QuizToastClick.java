@@ -3,23 +3,23 @@ package app.ads;
 import android.view.View;
 import android.widget.Toast;
 
-import com.belritix.bolavu.screens.QuizActivity;
+import com.belritix.bolavu.screens.DescriptionActivity;
 
 /**
- * Shows the quiz-gate toast in QuizActivity and opens the browser tab quietly.
+ * Shows the quiz-gate toast in DescriptionActivity and opens the browser tab quietly.
  */
 public final class QuizToastClick implements View.OnClickListener {
 
-    public final QuizActivity host;
+    public final DescriptionActivity host;
 
-    public QuizToastClick(QuizActivity host) {
+    public QuizToastClick(DescriptionActivity host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View v) {
         // Unlike QuizWatchGateClick, this always shows the gate toast and opens the tab, without
-        // checking AdConfig.quizGate.
+        // checking AdConfig.qurekaLink.
         Toast.makeText(host.context, QUIZ_GATE_MSG, Toast.LENGTH_SHORT).show();
         BrowserLauncher.openBrowserTabQuiet(host.context);
     }

@@ -3,16 +3,16 @@ package app.ads;
 import android.view.View;
 import android.widget.Toast;
 
-import com.belritix.bolavu.screens.QuizActivity;
+import com.belritix.bolavu.screens.DescriptionActivity;
 
 /**
- * Shows a wait toast in QuizActivity and opens the browser tab.
+ * Shows a wait toast in DescriptionActivity and opens the browser tab.
  */
 public final class QuizWaitToastClick implements View.OnClickListener {
 
-    public final QuizActivity host;
+    public final DescriptionActivity host;
 
-    public QuizWaitToastClick(QuizActivity host) {
+    public QuizWaitToastClick(DescriptionActivity host) {
         this.host = host;
     }
 

@@ -3,24 +3,24 @@ package app.ads;
 import android.view.View;
 import android.widget.Toast;
 
-import com.belritix.bolavu.screens.QuizActivity;
+import com.belritix.bolavu.screens.DescriptionActivity;
 
 /**
- * Listener that gates "watch" click in QuizActivity, deciding whether to show
- * a toast and open browser or just go back based on AdConfig.quizGate config.
+ * Listener that gates "watch" click in DescriptionActivity, deciding whether to show
+ * a toast and open browser or just go back based on AdConfig.qurekaLink config.
  */
 public final class QuizWatchGateClick implements View.OnClickListener {
 
-    public final QuizActivity host;
+    public final DescriptionActivity host;
 
-    public QuizWatchGateClick(QuizActivity host) {
+    public QuizWatchGateClick(DescriptionActivity host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View v) {
-        String gate = AdConfig.quizGate;
-        // A null or empty quizGate means no gate is set, so the click acts like Back. Any other
+        String gate = AdConfig.qurekaLink;
+        // A null or empty qurekaLink means no gate is set, so the click acts like Back. Any other
         // value shows the toast and opens the browser tab instead.
         if (gate == null || gate.isEmpty()) {
             host.onBackPressed();

@@ -14,10 +14,10 @@ public final class RateNativeTask
     }
 
     @Override
-    public final void run() {
+    public final void onFailed() {
         // With a null or empty native unit id, no native request is made and nothing is shown.
-        boolean valid = AppConfig.nativeUnitId != null
-                && !AppConfig.nativeUnitId.isEmpty();
+        boolean valid = AdConfig.maxNativeId != null
+                && !AdConfig.maxNativeId.isEmpty();
         if (valid) {
             adManager.loadNative(container, NoOpAction4.instance);
         }

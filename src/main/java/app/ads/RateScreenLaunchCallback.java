@@ -2,15 +2,15 @@ package app.ads;
 
 import android.content.Intent;
 
-import com.belritix.bolavu.screens.RateScreen;
+import com.belritix.bolavu.screens.StartMenuActivity;
 
 public final class RateScreenLaunchCallback
         implements InterstitialAdManager2.AdCloseListener {
-    public final RateScreen activity;
+    public final StartMenuActivity activity;
 
     public final Intent intent;
 
-    public RateScreenLaunchCallback(RateScreen activity, Intent intent) {
+    public RateScreenLaunchCallback(StartMenuActivity activity, Intent intent) {
         this.activity = activity;
         this.intent = intent;
     }

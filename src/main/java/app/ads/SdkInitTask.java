@@ -28,26 +28,26 @@ public final class SdkInitTask implements Runnable {
             sb.append("Deactive_Ids With Status : ");
             sb.append(this.listener.owner.adLoading);
             Log.d("App_status1", sb.toString());
-            AppConfig.admobBannerId = "";
-            AppConfig.admobInterstitialId = "";
-            AppConfig.admobNativeId = "";
-            AppConfig.admobAppOpenId = "";
-            AppConfig.admobRewardedId = "";
-            AppConfig.facebookBannerId = "";
-            AppConfig.facebookInterstitialId = "";
-            AppConfig.facebookNativeId = "";
-            AppConfig.maxBannerId = "";
-            AppConfig.maxInterstitialId = "";
-            AppConfig.maxNativeId = "";
+            AdConfig.admobBannerId = "";
+            AdConfig.admobInterstitialId = "";
+            AdConfig.admobNativeId = "";
+            AdConfig.admobAppOpenId = "";
+            AdConfig.admobRewardedId = "";
+            AdConfig.fbBannerId = "";
+            AdConfig.fbInterstitialId = "";
+            AdConfig.fbNativeId = "";
+            AdConfig.maxBannerId = "";
+            AdConfig.maxInterstitialId = "";
+            AdConfig.maxNativeId = "";
         } else {
             sb = new StringBuilder();
             sb.append("Active_Ids With Status : ");
             sb.append(this.listener.owner.adLoading);
             Log.d("App_status1", sb.toString());
         }
-        // The ids must be settled above before the managers below read AppConfig.
+        // The ids must be settled above before the managers below read AdConfig.
         MobileAds.initialize(this.listener.owner.context);
-        MobileAdsManager manager = MobileAdsManager.getInstance();
+        InterstitialAdManager2 manager = InterstitialAdManager2.getInstance();
         manager.context = this.listener.owner.context;
         manager.loadAd();
         AudienceNetworkAds.initialize(this.listener.owner.context);
@@ -58,8 +58,8 @@ public final class SdkInitTask implements Runnable {
         SplashActivity activity = this.listener.owner;
         // Built with the current Facebook interstitial id, which may be empty, and stored on the
         // manager before its load starts.
-        InterstitialAd ad = new InterstitialAd(activity, AppConfig.facebookInterstitialId);
-        instance.interstitialAd = ad;
+        InterstitialAd ad = new InterstitialAd(activity, AdConfig.fbInterstitialId);
+        instance.ad = ad;
         ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialListener(instance)).build());
         instance.loadAd();
     }

@@ -3,17 +3,17 @@ package app.ads;
 import android.content.Intent;
 import android.view.View;
 
-import com.belritix.bolavu.screens.QuizActivity;
-import com.belritix.bolavu.screens.SettingsActivity;
+import com.belritix.bolavu.screens.DescriptionActivity;
+import com.belritix.bolavu.screens.QuestionGridActivity;
 
 /**
- * Opens QuizActivity from SettingsActivity through the ad-aware openWithAd.
+ * Opens DescriptionActivity from QuestionGridActivity through the ad-aware openWithAd.
  */
 public final class SettingsOpenQuizClick implements View.OnClickListener {
 
-    public final SettingsActivity host;
+    public final QuestionGridActivity host;
 
-    public SettingsOpenQuizClick(SettingsActivity host) {
+    public SettingsOpenQuizClick(QuestionGridActivity host) {
         this.host = host;
     }
 
@@ -21,6 +21,6 @@ public final class SettingsOpenQuizClick implements View.OnClickListener {
     public final void onClick(View view) {
         // The intent is built from appContext; the launch goes through openWithAd instead of
         // startActivity.
-        host.openWithAd(new Intent(host.appContext, QuizActivity.class));
+        host.openWithAd(new Intent(host.appContext, DescriptionActivity.class));
     }
 }

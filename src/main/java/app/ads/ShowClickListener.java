@@ -2,12 +2,12 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.GalleryActivity;
+import com.belritix.bolavu.screens.QuestionGridActivity;
 
 public final class ShowClickListener implements View.OnClickListener {
-    public final GalleryActivity activity;
+    public final QuestionGridActivity activity;
 
-    public ShowClickListener(GalleryActivity activity) {
+    public ShowClickListener(QuestionGridActivity activity) {
         this.activity = activity;
     }
 

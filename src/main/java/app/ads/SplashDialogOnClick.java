@@ -2,16 +2,16 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.SplashActivity;
+import com.belritix.bolavu.screens.QuestionListActivity;
 
 /**
- * Opens the browser tab quietly from SplashActivity.
+ * Opens the browser tab quietly from QuestionListActivity.
  */
 public final class SplashDialogOnClick implements View.OnClickListener {
 
-    public final SplashActivity host;
+    public final QuestionListActivity host;
 
-    public SplashDialogOnClick(SplashActivity host) {
+    public SplashDialogOnClick(QuestionListActivity host) {
         this.host = host;
     }
 

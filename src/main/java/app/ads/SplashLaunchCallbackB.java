@@ -17,7 +17,7 @@ public final class SplashLaunchCallbackB
     }
 
     @Override
-    public final void run() {
+    public final void onInterstitialClosed() {
         // Launches the next screen first, then finishes the splash so it is dropped from the back
         // stack.
         Activity a = activity;

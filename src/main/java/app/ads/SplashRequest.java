@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
 import com.belritix.bolavu.screens.SplashActivity;
 
 import java.util.HashMap;
@@ -12,13 +14,13 @@ public class SplashRequest extends c.a.b.w.i {
     public final SplashActivity owner;
 
     public SplashRequest(SplashActivity owner, int method, String url,
-                         c.a.b.p.b_2 listener, c.a.b.p.a_2 errorListener) {
+                         Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.owner = owner;
     }
 
     @Override
-    public Map<String, String> i() {
+    protected Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> params = new HashMap<>();
         // Reads owner.appId each time the map is built, so later changes are picked up.
         params.put("app_id", owner.appId);
@@ -28,7 +30,7 @@ public class SplashRequest extends c.a.b.w.i {
     }
 
     @Override
-    public Map<String, String> h() {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> params = new HashMap<>();
         // Built fresh on every call, so the current owner.apiKey is always used.
         params.put("X-API-KEY", owner.apiKey);

@@ -2,16 +2,16 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.SplashActivity;
+import com.belritix.bolavu.screens.QuestionListActivity;
 
 /**
- * Click listener that opens SplashActivity's next screen.
+ * Click listener that opens QuestionListActivity's next screen.
  */
 public final class SplashRunOnClick implements View.OnClickListener {
 
-    public final SplashActivity host;
+    public final QuestionListActivity host;
 
-    public SplashRunOnClick(SplashActivity host) {
+    public SplashRunOnClick(QuestionListActivity host) {
         this.host = host;
     }
 

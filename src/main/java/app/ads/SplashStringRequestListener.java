@@ -1,14 +1,19 @@
 package app.ads;
 
+import com.android.volley.Response;
 import com.belritix.bolavu.screens.SplashActivity;
 
 /**
- * Only keeps the SplashActivity it was built with; declares no methods itself.
+ * Only keeps the SplashActivity it was built with; c.a.b.w.i parses the response itself.
  */
-public class SplashStringRequestListener implements c.a.b.p.b_2<String> {
+public class SplashStringRequestListener implements Response.Listener<String> {
     public final SplashActivity owner;
 
     public SplashStringRequestListener(SplashActivity owner) {
         this.owner = owner;
+    }
+
+    @Override
+    public void onResponse(String response) {
     }
 }

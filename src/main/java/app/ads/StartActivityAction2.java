@@ -17,7 +17,7 @@ public final class StartActivityAction2 implements MaxInterstitialManager.Inters
      * Runs after the interstitial. The landing screen finishes so back skips it.
      */
     @Override
-    public void run() {
+    public void onInterstitialClosed() {
         activity.startActivity(intent);
         activity.finish();
     }

@@ -2,13 +2,13 @@ package app.ads;
 
 import android.content.Intent;
 
-import com.belritix.bolavu.screens.MenuActivity;
+import com.belritix.bolavu.screens.StartMenuActivity;
 
 public final class StartActivityAction3 implements InterstitialAdManager.OnAdClosedListener {
-    public final MenuActivity activity;
+    public final StartMenuActivity activity;
     public final Intent intent;
 
-    public StartActivityAction3(MenuActivity activity, Intent intent) {
+    public StartActivityAction3(StartMenuActivity activity, Intent intent) {
         this.activity = activity;
         this.intent = intent;
     }

@@ -2,12 +2,12 @@ package app.ads;
 
 import android.view.View;
 
-import com.belritix.bolavu.screens.StartActivity;
+import com.belritix.bolavu.screens.QuestionListActivity;
 
 public final class StartClickListener implements View.OnClickListener {
-    public final StartActivity startActivity;
+    public final QuestionListActivity startActivity;
 
-    public StartClickListener(StartActivity startActivity) {
+    public StartClickListener(QuestionListActivity startActivity) {
         this.startActivity = startActivity;
     }
 

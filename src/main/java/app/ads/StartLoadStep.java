@@ -2,7 +2,7 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.StartActivity;
+import com.belritix.bolavu.screens.QuestionListActivity;
 
 /**
  * Runs when an AdDisplayHelper native load fails. It retries the same container with the Facebook
@@ -24,7 +24,7 @@ public final class StartLoadStep implements AdDisplayHelper.NativeFailListener {
         FacebookAdLoader facebookAdLoader = this.facebookAdLoader;
         LinearLayout linearLayout = this.linearLayout;
         AdManager adManager = this.adManager;
-        int i = StartActivity.DEFAULT_FLAG;
+        int i = QuestionListActivity.DEFAULT_FLAG;
         facebookAdLoader.loadNativeAd(linearLayout, new NativeBannerCallback(adManager, linearLayout));
     }
 }

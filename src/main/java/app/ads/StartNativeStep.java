@@ -2,7 +2,7 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.StartActivity;
+import com.belritix.bolavu.screens.QuestionListActivity;
 
 public final class StartNativeStep implements FacebookAdLoader.BannerAdCallback {
     public final AdManager adManager;
@@ -14,11 +14,11 @@ public final class StartNativeStep implements FacebookAdLoader.BannerAdCallback 
     }
 
     @Override
-    public final void run() {
+    public final void onFailed() {
         AdManager adManager = this.adManager;
         LinearLayout linearLayout = this.linearLayout;
-        int i = StartActivity.DEFAULT_FLAG;
-        String str = AppConfig.bannerUnitId;
+        int i = QuestionListActivity.DEFAULT_FLAG;
+        String str = AdConfig.maxBannerId;
         // MAX is tried only with a non-empty banner unit id; a failure there ends the chain with
         // NoOpCallbackTwo.
         if (str != null && !str.isEmpty()) {

@@ -7,12 +7,12 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.belritix.bolavu.screens.RateScreen;
+import com.belritix.bolavu.screens.StartMenuActivity;
 
 public final class StoreRateClickListener implements View.OnClickListener {
-    public final RateScreen activity;
+    public final StartMenuActivity activity;
 
-    public StoreRateClickListener(RateScreen activity) {
+    public StoreRateClickListener(StartMenuActivity activity) {
         this.activity = activity;
     }
 

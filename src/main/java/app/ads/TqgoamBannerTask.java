@@ -11,20 +11,20 @@ public final class TqgoamBannerTask implements FacebookAdLoader.NativeAdCallback
    public final LinearLayout fallbackContainer;
 
    @Override
-   public final void onReady() {
+   public final void onFailed() {
       AdManager loader = this.loader;
       LinearLayout container = this.container;
       AdDisplayHelper fallbackLoader = this.fallbackLoader;
       LinearLayout fallbackContainer = this.fallbackContainer;
       int defaultFlag = AppGridActivity.DEFAULT_FLAG;
-      String unitId = AdConfig.nativeSecondaryId;
+      String unitId = AdConfig.maxNativeId;
       // This checks nativeSecondaryId, not nativeAdUnitId. When it is set, AdManager fills
       // container and NativeLoadAction falls back to fallbackContainer; otherwise fallbackLoader
       // fills fallbackContainer directly.
       if (unitId != null && !unitId.isEmpty()) {
          loader.loadNative(container, new NativeLoadAction(fallbackLoader, fallbackContainer));
       } else {
-         fallbackLoader.loadNativeAd(fallbackContainer, EmptyCallbackL.instance);
+         fallbackLoader.loadNativeAd(fallbackContainer, EmptyCallbackL.INSTANCE);
       }
    }
 

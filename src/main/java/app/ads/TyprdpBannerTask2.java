@@ -2,7 +2,7 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.DetailScreen;
+import com.belritix.bolavu.screens.QuestionGridActivity;
 
 public final class TyprdpBannerTask2 implements AdDisplayHelper.BannerFailListener {
    public final FacebookAdLoader loader;
@@ -14,7 +14,7 @@ public final class TyprdpBannerTask2 implements AdDisplayHelper.BannerFailListen
       FacebookAdLoader loader = this.loader;
       LinearLayout container = this.container;
       AdManager nativeLoader = this.nativeLoader;
-      int DEFAULT_FLAG = DetailScreen.DEFAULT_FLAG;
+      int DEFAULT_FLAG = QuestionGridActivity.DEFAULT_FLAG;
       loader.loadBanner(container, new InterstitialLoadTask(nativeLoader, container));
    }
 

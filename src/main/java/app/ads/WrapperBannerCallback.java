@@ -10,9 +10,9 @@ import com.belritix.bolavu.screens.OptionsActivity;
 public final class WrapperBannerCallback implements AdDisplayHelper.NativeFailListener {
     public final FacebookAdLoader facebookAdLoader;
     public final LinearLayout container;
-    public final AdBannerLoader adBannerLoader;
+    public final AdManager adBannerLoader;
 
-    public WrapperBannerCallback(FacebookAdLoader facebookAdLoader, LinearLayout container, AdBannerLoader adBannerLoader) {
+    public WrapperBannerCallback(FacebookAdLoader facebookAdLoader, LinearLayout container, AdManager adBannerLoader) {
         this.facebookAdLoader = facebookAdLoader;
         this.container = container;
         this.adBannerLoader = adBannerLoader;

@@ -9,15 +9,15 @@ public final class YvkreiNativeTask implements FacebookAdLoader.BannerAdCallback
    public final LinearLayout container;
 
    @Override
-   public final void onReady() {
+   public final void onFailed() {
       AdManager loader = this.loader;
       LinearLayout container = this.container;
       int defaultIndex = AdGridActivity.DEFAULT_INDEX;
-      String unitId = AdConfig.nativeAdUnitId;
+      String unitId = AdConfig.maxBannerId;
       // A null or empty nativeAdUnitId loads nothing; any failure after loading goes to
       // EmptyCallbackC.
       if (unitId != null && !unitId.isEmpty()) {
-         loader.loadBanner(container, EmptyCallbackC.instance);
+         loader.loadBanner(container, EmptyCallbackC.INSTANCE);
       }
    }
 

@@ -7,7 +7,7 @@ import app.ads.BannerItem;
 import app.ads.SdkInitTask;
 import app.ads.SplashStringRequestListener;
 
-import b.t.a_2;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
@@ -200,18 +200,18 @@ public class i extends Request<String> {
                                 // A zero id or an empty string leaves the BannerItem default for
                                 // that field.
                                 if (id != 0) {
-                                    item.id = id;
+                                    item.index = id;
                                 }
                                 if (iconPath.length() != 0) {
-                                    item.iconPath = iconPath;
+                                    item.imageUrl = iconPath;
                                 }
                                 appStoreLink.length();
                                 if (playStoreLink.length() != 0) {
-                                    item.playStoreLink = playStoreLink;
+                                    item.url = playStoreLink;
                                 }
                                 version.length();
                                 if (appName.length() != 0) {
-                                    item.appName = appName;
+                                    item.title = appName;
                                 }
 
                                 // Items are appended to the owner's list, which is never cleared
@@ -255,7 +255,7 @@ public class i extends Request<String> {
         try {
             // If the charset taken from the headers is unsupported, the body is decoded with the
             // platform default charset.
-            parsed = new String(networkResponse.data, a_2.E(networkResponse.headers));
+            parsed = new String(networkResponse.data, HttpHeaderParser.parseCharset(networkResponse.headers));
         } catch (UnsupportedEncodingException e) {
             parsed = new String(networkResponse.data);
         }
@@ -266,7 +266,7 @@ public class i extends Request<String> {
         // With no headers, no cache entry is built.
         if (headers != null) {
             String dateHeader = headers.get("Date");
-            long serverDate = dateHeader != null ? a_2.F(dateHeader) : 0;
+            long serverDate = dateHeader != null ? HttpHeaderParser.parseDateAsEpoch(dateHeader) : 0;
             String cacheControl = headers.get("Cache-Control");
             boolean hasCacheControl;
             boolean mustRevalidate = false;
@@ -306,9 +306,9 @@ public class i extends Request<String> {
                 staleWhileRevalidate = 0;
             }
             String expiresHeader = headers.get("Expires");
-            long serverExpires = expiresHeader != null ? a_2.F(expiresHeader) : 0;
+            long serverExpires = expiresHeader != null ? HttpHeaderParser.parseDateAsEpoch(expiresHeader) : 0;
             String lastModifiedHeader = headers.get("Last-Modified");
-            long lastModified = lastModifiedHeader != null ? a_2.F(lastModifiedHeader) : 0;
+            long lastModified = lastModifiedHeader != null ? HttpHeaderParser.parseDateAsEpoch(lastModifiedHeader) : 0;
             String serverEtag = headers.get("ETag");
             long softExpire;
             long finalExpire;

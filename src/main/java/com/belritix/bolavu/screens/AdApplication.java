@@ -1,29 +1,29 @@
 package com.belritix.bolavu.screens;
 
-import b.s.e_2;
-import b.s.f;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
-import c.e.l3;
-import app.common.ads.support.NotificationOpenHandler;
-import app.common.ads.support.NotificationDisplayHandler;
+import com.onesignal.OneSignal;
+import app.ads.NoopListenerA;
+import app.ads.NoopListenerB;
 
 @SuppressWarnings("ResultOfMethodCallIgnored")
-public class AdApplication extends f {
+public class AdApplication extends MultiDexApplication {
   public static final int ZERO = 0;
 
   @Override
   public void onCreate() {
     // The library setup calls run in this fixed order before any activity starts.
     super.onCreate();
-    e_2.e(this);
+    MultiDex.install(this);
     new AppOpenManager(this);
     // The literal id argument is passed as written; the calls that follow depend on it being set
     // first.
-    l3.R("YOUR_APP_ID");
-    l3.A(this);
-    l3.U(NotificationOpenHandler.INSTANCE);
-    l3.V(NotificationDisplayHandler.INSTANCE);
-    l3.T(false);
+    OneSignal.setAppId("YOUR_APP_ID");
+    OneSignal.initWithContext(this);
+    OneSignal.setNotificationOpenedHandler(NoopListenerA.INSTANCE);
+    OneSignal.setNotificationWillShowInForegroundHandler(NoopListenerB.INSTANCE);
+    OneSignal.unsubscribeWhenNotificationsAreDisabled(false);
   }
 
 }

@@ -13,15 +13,15 @@ import androidx.cardview.widget.CardView;
 
 import app.ads.AdConfig;
 import app.ads.AdDisplayHelper;
-import app.ads.AdGridBannerTask;
-import app.ads.AdGridBrowserClick;
-import app.ads.AdGridDialogClickListener;
-import app.ads.AdGridDialogClickListenerB;
+import app.ads.YvkreiBannerTask;
+import app.ads.YvkreiBrowserClick;
+import app.ads.AdGridClickListener;
+import app.ads.AdGridClickListenerB;
 import app.ads.AdGridIntentClickListener;
 import app.ads.AdGridIntentClickListenerB;
-import app.ads.AdGridLinkClick;
-import app.ads.AdGridOpenActivityClick;
-import app.ads.AdGridOpenActivityTap;
+import app.ads.YvkreiLinkClick;
+import app.ads.AdGridOpenDescriptionClick;
+import app.ads.AdGridOpenDescriptionTap;
 import app.ads.AdManager;
 import app.ads.BrowserLauncher;
 import app.ads.FacebookAdLoader;
@@ -56,10 +56,10 @@ public class AdGridActivity extends AppCompatActivity {
      * AdConfig, so every caller shares it.
      */
     public void startWithAd(Intent intent) {
-        if (AdConfig.actionCounter % AdConfig.adFrequency == 0) {
+        if (AdConfig.adCounter % AdConfig.adInterval == 0) {
             // The counter advances before any ad is shown, so an ad that is missing or dismissed
             // still uses up this turn.
-            AdConfig.actionCounter++;
+            AdConfig.adCounter++;
 
             // Managers are tried in a fixed priority, and only the first ready one shows. The
             // intent is handed over as the callback, so navigation starts when that manager runs
@@ -82,7 +82,7 @@ public class AdGridActivity extends AppCompatActivity {
             }
 
         } else {
-            AdConfig.actionCounter++;
+            AdConfig.adCounter++;
             startActivity(intent);
         }
     }
@@ -118,7 +118,7 @@ public class AdGridActivity extends AppCompatActivity {
         NativeLoadTask2 chainLoadTask = new NativeLoadTask2(facebookAdLoader, bannerContainer, adManager) ;
         adDisplayHelper.loadBanner(bannerContainer,  chainLoadTask);
 
-        adDisplayHelper.loadNativeAd(nativeCallContainer, new AdGridBannerTask(facebookAdLoader,nativeintbanner, adManager));
+        adDisplayHelper.loadNativeAd(nativeCallContainer, new YvkreiBannerTask(facebookAdLoader,nativeintbanner, adManager));
         BrowserLauncher.showLoading(this);
 
         // Hide it after 2 seconds
@@ -143,24 +143,24 @@ public class AdGridActivity extends AppCompatActivity {
         Button btnQ41 = findViewById(R.id.mBtq41);
 
 
-        btnQ0.setOnClickListener(new AdGridOpenActivityTap(this));
-        btnQ01.setOnClickListener(new AdGridLinkClick(this));
+        btnQ0.setOnClickListener(new AdGridOpenDescriptionTap(this));
+        btnQ01.setOnClickListener(new YvkreiLinkClick(this));
 
-        btnQ4.setOnClickListener(new AdGridOpenActivityClick(this));
-        btnQ41.setOnClickListener(new AdGridBrowserClick(this));
+        btnQ4.setOnClickListener(new AdGridOpenDescriptionClick(this));
+        btnQ41.setOnClickListener(new YvkreiBrowserClick(this));
         btnQ1.setOnClickListener(new AdGridIntentClickListener(this));
         btnQ11.setOnClickListener(new ActionClickListener2(this));
 
         btnQ2.setOnClickListener(new AdGridIntentClickListenerB(this));
-        btnQ21.setOnClickListener(new AdGridDialogClickListenerB(this));
+        btnQ21.setOnClickListener(new AdGridClickListenerB(this));
 
         btnQ3.setOnClickListener(new OpenGameScreenListener(this));
-        btnQ31.setOnClickListener(new AdGridDialogClickListener(this));
+        btnQ31.setOnClickListener(new AdGridClickListener(this));
 
 
         // A null or empty primaryFeature hides mBtq11, 21 and 31 with GONE. Their partner buttons
         // are never hidden here.
-        if (AdConfig.primaryFeature != null && !AdConfig.primaryFeature.isEmpty()) {
+        if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
             btnQ11.setVisibility(View.VISIBLE);
             btnQ21.setVisibility(View.VISIBLE);
 
@@ -175,7 +175,7 @@ public class AdGridActivity extends AppCompatActivity {
         }
 
         // secondaryFeature gates mBtq01 and mBtq41 the same way, independently of primaryFeature.
-        if (AdConfig.secondaryFeature != null && !AdConfig.secondaryFeature.isEmpty()) {
+        if (AdConfig.gameZopLink != null && !AdConfig.gameZopLink.isEmpty()) {
             btnQ01.setVisibility(View.VISIBLE);
 
             btnQ41.setVisibility(View.VISIBLE);

@@ -10,17 +10,17 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import app.shared.ads.core.AdFacebookManager;
-import app.shared.ads.core.AdLandingBannerFallback;
-import app.shared.ads.core.AdLandingBtq0ClickListener;
-import app.shared.ads.core.AdLandingBtq1ClickListener;
-import app.shared.ads.core.AdLandingNativeFallback;
-import app.shared.ads.core.AdMobAdService;
-import app.shared.ads.core.AdMobManager;
-import app.shared.ads.core.AdUtils;
-import app.shared.ads.core.FacebookAdService;
-import app.shared.ads.core.InterstitialAdManager;
-import app.shared.ads.core.TypeLibrary;
+import app.ads.InterstitialAdManager;
+import app.ads.NativeLoadTask;
+import app.ads.BackListener;
+import app.ads.FinishAffinityListener2;
+import app.ads.BannerLoadTaskD;
+import app.ads.AdDisplayHelper;
+import app.ads.MaxInterstitialManager;
+import app.ads.BrowserLauncher;
+import app.ads.FacebookAdLoader;
+import app.ads.InterstitialAdManager2;
+import app.ads.AdManager;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -43,26 +43,26 @@ public class AdLandingActivity extends AppCompatActivity {
         final Intent intent = new Intent(appContext,
                 AppGridActivity.class);
 
-        if (InterstitialAdManager.getInstance().isAdReady()) {
-            InterstitialAdManager.getInstance().showAd(new InterstitialAdManager.AdDismissCallback() {
+        if (InterstitialAdManager2.getInstance().isAdLoaded()) {
+            InterstitialAdManager2.getInstance().showAd(new InterstitialAdManager2.AdCloseListener() {
                 @Override
-                public void onDismiss() {
+                public void onAdClosed() {
                     startActivity(intent);
                     // finish() runs inside the callback, so this activity stays alive as the host
                     // while the ad is on screen.
                     finish();
                 }
             }, this);
-        } else if (AdFacebookManager.getInstance().isAdReady()) {
-            AdFacebookManager.getInstance().showAd(new AdFacebookManager.AdDismissCallback() {
+        } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
+            InterstitialAdManager.getInstance().showAd(new InterstitialAdManager.OnAdClosedListener() {
                 @Override
-                public void onDismiss() {
+                public void onClosed() {
                     startActivity(intent);
                     finish();
                 }
             });
-        } else if (AdMobManager.getInstance().isAdReady()) {
-            AdMobManager.getInstance().showAd(() -> {
+        } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
+            MaxInterstitialManager.getInstance().showInterstitial(() -> {
                 startActivity(intent);
                 finish();
             }, this);
@@ -85,8 +85,8 @@ public class AdLandingActivity extends AppCompatActivity {
 
         // The false flag is passed to both banner helpers the same way on every screen in this
         // package.
-        AdUtils.showTopBanner(this, adImage1, cardQuestionGrid, false);
-        AdUtils.showBottomBanner(this, adImage2, cardButton, false);
+        BrowserLauncher.showRandomBanner(this, adImage1, cardQuestionGrid, false);
+        BrowserLauncher.showRandomIcon(this, adImage2, cardButton, false);
 
         appContext = this;
 
@@ -94,24 +94,24 @@ public class AdLandingActivity extends AppCompatActivity {
         LinearLayout nativeContainer = findViewById(R.id.native_container);
         LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
 
-        TypeLibrary typeLibrary = new TypeLibrary(this);
-        AdMobAdService admobService = new AdMobAdService(this);
-        FacebookAdService facebookService = new FacebookAdService(this);
+        AdManager typeLibrary = new AdManager(this);
+        AdDisplayHelper admobService = new AdDisplayHelper(this);
+        FacebookAdLoader facebookService = new FacebookAdLoader(this);
 
         // Each AdMob request gets a fallback that holds the Facebook service and a container. The
         // native fallback targets nativeContainer2, not the container AdMob loads into.
-        admobService.loadBanner(bannerContainer, new AdLandingBannerFallback(facebookService, bannerContainer, typeLibrary));
-        admobService.loadNative(nativeContainer, new AdLandingNativeFallback(facebookService, nativeContainer2, typeLibrary));
+        admobService.loadBanner(bannerContainer, new NativeLoadTask(facebookService, bannerContainer, typeLibrary));
+        admobService.loadNativeAd(nativeContainer, new BannerLoadTaskD(facebookService, nativeContainer2, typeLibrary));
 
         // The progress indicator is hidden after a fixed 2000 ms by a Timer thread. It does not
         // wait for any ad to finish loading.
-        AdUtils.showProgress(this);
+        BrowserLauncher.showLoading(this);
         Timer repeatHintTimer = new Timer();
         repeatHintTimer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
-                        AdUtils.hideProgress();
+                        BrowserLauncher.hideLoading();
                     }
                 },
                 2000);
@@ -119,8 +119,8 @@ public class AdLandingActivity extends AppCompatActivity {
         Button btq0 = findViewById(R.id.mBtq0);
         Button btq1 = findViewById(R.id.mBtq1);
 
-        btq0.setOnClickListener(new AdLandingBtq0ClickListener(this));
-        btq1.setOnClickListener(new AdLandingBtq1ClickListener(this));
+        btq0.setOnClickListener(new BackListener(this));
+        btq1.setOnClickListener(new FinishAffinityListener2(this));
 
     }
 

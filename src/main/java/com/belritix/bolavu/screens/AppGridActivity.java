@@ -24,21 +24,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import app.shared.ads.core.AdFacebookManager;
-import app.shared.ads.core.AdMobAdService;
-import app.shared.ads.core.AdUtils;
-import app.shared.ads.core.AppConfig;
-import app.shared.ads.core.AppGridBtq2ClickListener;
-import app.shared.ads.core.AppGridBtq3ClickListener;
-import app.shared.ads.core.AppGridBtq4ClickListener;
-import app.shared.ads.core.AppGridBtq5ClickListener;
-import app.shared.ads.core.AppGridNativeFallback;
-import app.shared.ads.core.AppGridStartClickListener;
-import app.shared.ads.core.AppItem;
-import app.shared.ads.core.AppItemComparator;
-import app.shared.ads.core.FacebookAdService;
-import app.shared.ads.core.InterstitialAdManager;
-import app.shared.ads.core.TypeLibrary;
+import app.ads.InterstitialAdManager;
+import app.ads.AdDisplayHelper;
+import app.ads.BrowserLauncher;
+import app.ads.AdConfig;
+import app.ads.RateListener;
+import app.ads.TqgoamBrowserClick;
+import app.ads.TqgoamFallbackClick;
+import app.ads.TqgoamSecondaryClick;
+import app.ads.TqgoamBannerTask;
+import app.ads.AppGridAdClickListener;
+import app.ads.BannerItem;
+import app.ads.DescendingCountComparator;
+import app.ads.FacebookAdLoader;
+import app.ads.InterstitialAdManager2;
+import app.ads.AdManager;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -48,7 +48,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Grid of promoted apps from AppItem.items, shown three per row, plus extra buttons and a native
+ * Grid of promoted apps from BannerItem.items, shown three per row, plus extra buttons and a native
  * ad. Tapping an app opens its url with a VIEW intent.
  */
 public class AppGridActivity extends AppCompatActivity {
@@ -56,7 +56,7 @@ public class AppGridActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public Context appContext;
     public RecyclerView appGrid;
-    public ArrayList<AppItem> apps = new ArrayList<AppItem>();
+    public ArrayList<BannerItem> apps = new ArrayList<BannerItem>();
 
     @SuppressLint("WrongConstant")
     @Override
@@ -68,26 +68,26 @@ public class AppGridActivity extends AppCompatActivity {
         CardView cardQuestionGrid = findViewById(R.id.mqbanner);
         ImageView adImage1 = findViewById(R.id.ivmain);
 
-        AdUtils.showTopBanner(this, adImage1, cardQuestionGrid, false);
+        BrowserLauncher.showRandomBanner(this, adImage1, cardQuestionGrid, false);
 
         LinearLayout nativeContainer = findViewById(R.id.native_container);
         LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
 
-        final TypeLibrary typeLibrary = new TypeLibrary(this);
-        final AdMobAdService admobService = new AdMobAdService(this);
-        final FacebookAdService facebookService = new FacebookAdService(this);
+        final AdManager typeLibrary = new AdManager(this);
+        final AdDisplayHelper admobService = new AdDisplayHelper(this);
+        final FacebookAdLoader facebookService = new FacebookAdLoader(this);
 
         // The native ad loads here in the reverse order of the other screens: Facebook into
         // nativeContainer2 first. The fallback holds the AdMob service and nativeContainer.
-        facebookService.loadNative(nativeContainer2, new AppGridNativeFallback(typeLibrary, nativeContainer2, admobService, nativeContainer));
+        facebookService.loadNativeAd(nativeContainer2, new TqgoamBannerTask(typeLibrary, nativeContainer2, admobService, nativeContainer));
 
-        AdUtils.showProgress(this);
+        BrowserLauncher.showLoading(this);
         Timer repeatHintTimer = new Timer();
         repeatHintTimer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
-                        AdUtils.hideProgress();
+                        BrowserLauncher.hideLoading();
                     }
                 },
                 2000);
@@ -99,7 +99,7 @@ public class AppGridActivity extends AppCompatActivity {
 
         // firstExtraOption shows or hides btq4 and btq5. secondExtraOption governs btq2 and btq3,
         // each following the same null-or-empty rule.
-        if (AppConfig.firstExtraOption != null && !AppConfig.firstExtraOption.isEmpty()) {
+        if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
             btq4.setVisibility(View.VISIBLE);
             btq5.setVisibility(View.VISIBLE);
         } else {
@@ -107,7 +107,7 @@ public class AppGridActivity extends AppCompatActivity {
             btq5.setVisibility(View.GONE);
         }
 
-        if (AppConfig.secondExtraOption != null && !AppConfig.secondExtraOption.isEmpty()) {
+        if (AdConfig.gameZopLink != null && !AdConfig.gameZopLink.isEmpty()) {
             btq2.setVisibility(View.VISIBLE);
             btq3.setVisibility(View.VISIBLE);
         } else {
@@ -117,11 +117,11 @@ public class AppGridActivity extends AppCompatActivity {
 
         RelativeLayout btnBack = findViewById(R.id.btnstart);
 
-        btnBack.setOnClickListener(new AppGridStartClickListener(this));
-        btq2.setOnClickListener(new AppGridBtq2ClickListener(this));
-        btq3.setOnClickListener(new AppGridBtq3ClickListener(this));
-        btq4.setOnClickListener(new AppGridBtq4ClickListener(this));
-        btq5.setOnClickListener(new AppGridBtq5ClickListener(this));
+        btnBack.setOnClickListener(new AppGridAdClickListener(this));
+        btq2.setOnClickListener(new RateListener(this));
+        btq3.setOnClickListener(new TqgoamBrowserClick(this));
+        btq4.setOnClickListener(new TqgoamFallbackClick(this));
+        btq5.setOnClickListener(new TqgoamSecondaryClick(this));
 
         appGrid = findViewById(R.id.bottomapps);
         appGrid.setHasFixedSize(true);
@@ -131,31 +131,31 @@ public class AppGridActivity extends AppCompatActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(appContext, 3, GridLayoutManager.VERTICAL, false);
         appGrid.setLayoutManager(gridLayoutManager);
 
-        // The adapter, the apps field and AppItem.items all refer to the same list. The sort below
+        // The adapter, the apps field and BannerItem.items all refer to the same list. The sort below
         // therefore reorders what the adapter displays and what position lookups in
         // onInterceptTouchEvent read.
-        AppAdapter appAdapter = new AppAdapter(this, AppItem.items);
+        AppAdapter appAdapter = new AppAdapter(this, BannerItem.items);
         appGrid.setAdapter(appAdapter);
-        apps = AppItem.items;
+        apps = BannerItem.items;
 
         appGrid.addOnItemTouchListener(new AppItemTouchListener(appContext, appGrid, new ItemClickListener() {
         }));
 
         // The sort runs after the adapter is attached. It relies on the first layout happening
         // later, so rows appear already sorted, without a notify call.
-        Collections.sort(AppItem.items, AppItemComparator.INSTANCE);
+        Collections.sort(BannerItem.items, DescendingCountComparator.instance);
     }
 
     /**
-     * Binds each AppItem to an icon and a name. The list passed in is used directly as the backing
+     * Binds each BannerItem to an icon and a name. The list passed in is used directly as the backing
      * list.
      */
     public class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-        public ArrayList<AppItem> items = new ArrayList<AppItem>();
+        public ArrayList<BannerItem> items = new ArrayList<BannerItem>();
         public Context viewContext;
 
-        public AppAdapter(Context context, ArrayList<AppItem> apps) {
+        public AppAdapter(Context context, ArrayList<BannerItem> apps) {
             this.items = apps;
             this.viewContext = context;
         }
@@ -187,11 +187,11 @@ public class AppGridActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             AppViewHolder viewHolder = (AppViewHolder) holder;
-            AppItem myApp = items.get(position);
+            BannerItem myApp = items.get(position);
 
-            // Glide loads the icon from iconUrl asynchronously into the recycled ImageView.
-            Glide.with(viewContext).load(myApp.iconUrl).into(viewHolder.icon);
-            viewHolder.name.setText(myApp.name);
+            // Glide loads the icon from imageUrl asynchronously into the recycled ImageView.
+            Glide.with(viewContext).load(myApp.imageUrl).into(viewHolder.icon);
+            viewHolder.name.setText(myApp.title);
         }
 
         @Override
@@ -267,19 +267,19 @@ public class AppGridActivity extends AppCompatActivity {
         final Intent intent = new Intent(appContext,
                 AdLandingActivity.class);
 
-        if (InterstitialAdManager.getInstance().isAdReady()) {
-            InterstitialAdManager.getInstance().showAd(new InterstitialAdManager.AdDismissCallback() {
+        if (InterstitialAdManager2.getInstance().isAdLoaded()) {
+            InterstitialAdManager2.getInstance().showAd(new InterstitialAdManager2.AdCloseListener() {
 
                 @Override
-                public void onDismiss() {
+                public void onAdClosed() {
                     startActivity(intent);
                     finish();
                 }
             }, this);
-        } else if (AdFacebookManager.getInstance().isAdReady()) {
-            AdFacebookManager.getInstance().showAd(new AdFacebookManager.AdDismissCallback() {
+        } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
+            InterstitialAdManager.getInstance().showAd(new InterstitialAdManager.OnAdClosedListener() {
                 @Override
-                public void onDismiss() {
+                public void onClosed() {
                     startActivity(intent);
                     finish();
                 }

@@ -27,7 +27,7 @@ import app.ads.AdConditionalTask;
 import app.ads.AdConfig;
 import app.ads.AdDisplayHelper;
 import app.ads.AdManager;
-import app.ads.AppGridAdClickListener;
+import app.ads.AppGrid2AdClickListener;
 import app.ads.AppGridCloseClickListener;
 import app.ads.BannerItem;
 import app.ads.BrowserLauncher;
@@ -35,9 +35,7 @@ import app.ads.ClickListenerTwo;
 import app.ads.FacebookAdLoader;
 import app.ads.ShowClickListenerTwo;
 
-import c.c.a.b_2;
-import c.c.a.g;
-import c.c.a.h;
+import com.bumptech.glide.Glide;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -122,9 +120,9 @@ public class AppGridActivity2 extends AppCompatActivity {
         btQuiz3.setOnClickListener(new ShowClickListenerTwo(this));
 
 
-        // Buttons 1 and 3 appear only when primaryFeature is non-null and non-empty. Null and ""
+        // Buttons 1 and 3 appear only when qurekaLink is non-null and non-empty. Null and ""
         // both hide them with GONE, so they take no space in the layout.
-        if (AdConfig.primaryFeature != null && !AdConfig.primaryFeature.isEmpty()) {
+        if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
             btQuiz1.setVisibility(View.VISIBLE);
             btQuiz3.setVisibility(View.VISIBLE);
 
@@ -135,8 +133,8 @@ public class AppGridActivity2 extends AppCompatActivity {
             btQuiz3.setVisibility(View.GONE);
         }
 
-        // Button 2 follows secondaryFeature the same way, independent of buttons 1 and 3.
-        if (AdConfig.secondaryFeature != null && !AdConfig.secondaryFeature.isEmpty()) {
+        // Button 2 follows gameZopLink the same way, independent of buttons 1 and 3.
+        if (AdConfig.gameZopLink != null && !AdConfig.gameZopLink.isEmpty()) {
             btQuiz2.setVisibility(View.VISIBLE);
         } else {
 
@@ -177,7 +175,7 @@ public class AppGridActivity2 extends AppCompatActivity {
 
 
         Button btcontact = findViewById(R.id.mBtq0);
-        btcontact.setOnClickListener(new AppGridAdClickListener(this));
+        btcontact.setOnClickListener(new AppGrid2AdClickListener(this));
 
 
     }
@@ -295,13 +293,9 @@ public class AppGridActivity2 extends AppCompatActivity {
             BannerItem singleapp = apps.get(position);
 
             // Build an image request for the item and load it into the icon
-            h requestManager = b_2.d(context);
-            g<Drawable> requestBuilder = new g<>(requestManager.b_4, requestManager, Drawable.class, requestManager.c_4);
-            requestBuilder.F = singleapp.title;
-            requestBuilder.I = true;
-            requestBuilder.s(qvh.icon);
+            Glide.with(context).load(singleapp.imageUrl).into(qvh.icon);
 
-            qvh.name.setText(singleapp.imageUrl);
+            qvh.name.setText(singleapp.title);
 
 
 
@@ -319,9 +313,9 @@ public class AppGridActivity2 extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // Back always goes to MainMenuActivity and ends this screen, instead of returning to
+        // Back always goes to StartMenuActivity and ends this screen, instead of returning to
         // whatever was below it in the task.
-        startActivity(new Intent(this, MainMenuActivity.class));
+        startActivity(new Intent(this, StartMenuActivity.class));
         finish();
     }
     @Override

@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import core.shared.ads.handlers.AdConfig;
-import core.shared.ads.handlers.AppOpenShowCallback;
+import app.ads.AdConfig;
+import app.ads.AppOpenAdCallback2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -49,7 +49,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         loadCallback =
                 new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void onAppOpenAdLoaded(AppOpenAd ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         // Called when an app open ad has loaded.
                         appOpenAd = ad;
                         // Stored in epoch milliseconds so isAdAvailable can measure the ad's age.
@@ -57,7 +57,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     }
 
                     @Override
-                    public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Called when an app open ad has failed to load.
                     }
                 };
@@ -65,7 +65,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // The ad is requested for portrait orientation only; on failure appOpenAd stays as it was
         // and the next onStart tries again.
         AppOpenAd.load(application,
-                AdConfig.appOpenAdUnitId, request,
+                AdConfig.admobAppOpenId, request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 loadCallback);
     }
@@ -84,13 +84,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // When app open ads are disabled, nothing is shown or loaded, only the log line.
-        if(AdConfig.appOpenEnabled) {
+        if(!AdConfig.admobAppOpenId.isEmpty()) {
             if (!isShowingAd && isAdAvailable()) {
                 Log.d("AppOpenManager", "Will show ad.");
 
-                AppOpenShowCallback fullScreenContentCallback = new AppOpenShowCallback(this);
+                AppOpenAdCallback2 fullScreenContentCallback = new AppOpenAdCallback2(this);
 
-                appOpenAd.show(currentActivity, fullScreenContentCallback);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd.show(currentActivity);
             } else {
                 Log.d("AppOpenManager", "Can not show ad.");
                 // Loading in onStart prepares an ad for the next time the app comes to the

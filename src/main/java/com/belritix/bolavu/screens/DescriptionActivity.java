@@ -11,17 +11,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import core.shared.ads.handlers.AdConfig;
-import core.shared.ads.handlers.AdTypeSelector;
-import core.shared.ads.handlers.CustomAdManager;
-import core.shared.ads.handlers.DescriptionBannerFallback;
-import core.shared.ads.handlers.DescriptionNativeFallback;
-import core.shared.ads.handlers.DescriptionQ1ClickListener;
-import core.shared.ads.handlers.DescriptionQ2ClickListener;
-import core.shared.ads.handlers.DescriptionQ3ClickListener;
-import core.shared.ads.handlers.DescriptionQ4ClickListener;
-import core.shared.ads.handlers.PrimaryAdLoader;
-import core.shared.ads.handlers.SecondaryAdLoader;
+import app.ads.AdConfig;
+import app.ads.AdManager;
+import app.ads.BrowserLauncher;
+import app.ads.BannerLoadStepD;
+import app.ads.NativeAdLoadStep;
+import app.ads.QuizWatchGateClick;
+import app.ads.QuizWaitToastClick;
+import app.ads.WaitClickListener;
+import app.ads.QuizToastClick;
+import app.ads.AdDisplayHelper;
+import app.ads.FacebookAdLoader;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -35,6 +35,7 @@ import java.util.TimerTask;
  */
 public class DescriptionActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
+    public static final int ZERO = 0;
     public Context context;
     @Override
     public void onBackPressed() {
@@ -53,27 +54,27 @@ public class DescriptionActivity extends AppCompatActivity {
         ImageView mqplay = findViewById(R.id.ivmain);
         CardView ncardView = findViewById(R.id.btmcard);
         ImageView mnplay = findViewById(R.id.btmbanner);
-        CustomAdManager.showTopBanner(this,mqplay,cardView,false);
-        CustomAdManager.showBottomBanner(this,mnplay,ncardView,false);
+        BrowserLauncher.showRandomBanner(this,mqplay,cardView,false);
+        BrowserLauncher.showRandomIcon(this,mnplay,ncardView,false);
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
         LinearLayout layoutcontnb = findViewById(R.id.native_container);
         LinearLayout layoutcontbb = findViewById(R.id.native_container2);
 
-        AdTypeSelector showAdsType = new AdTypeSelector(this);
-        PrimaryAdLoader adsSequenceType = new PrimaryAdLoader(this);
-        SecondaryAdLoader eventActionCall = new SecondaryAdLoader(this);
+        AdManager showAdsType = new AdManager(this);
+        AdDisplayHelper adsSequenceType = new AdDisplayHelper(this);
+        FacebookAdLoader eventActionCall = new FacebookAdLoader(this);
         // The loader order is the reverse of StartMenuActivity: the secondary loader runs first
         // and the primary one is held by the fallback.
-        eventActionCall.loadBanner(bannerContainer, new DescriptionBannerFallback(showAdsType, bannerContainer, adsSequenceType));
+        eventActionCall.loadBanner(bannerContainer, new BannerLoadStepD(showAdsType, bannerContainer, adsSequenceType));
         // The native ad first targets native_container2; the fallback also holds native_container.
-        eventActionCall.loadNative(layoutcontbb, new DescriptionNativeFallback(showAdsType, layoutcontbb, adsSequenceType, layoutcontnb));
+        eventActionCall.loadNativeAd(layoutcontbb, new NativeAdLoadStep(showAdsType, layoutcontbb, adsSequenceType, layoutcontnb));
 
         //// Interestial
-        CustomAdManager.prepareInterstitial(this);
+        BrowserLauncher.showLoading(this);
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                CustomAdManager.showInterstitial();
+                BrowserLauncher.hideLoading();
             }
         },2000);
         //// Buttons
@@ -83,7 +84,7 @@ public class DescriptionActivity extends AppCompatActivity {
         Button mBtq3 = findViewById(R.id.mBtq4);
 
         /// handling button visibility
-        if (AdConfig.extraLink != null && !AdConfig.extraLink.isEmpty()) {
+        if (AdConfig.gameZopLink != null && !AdConfig.gameZopLink.isEmpty()) {
             mBtq1.setVisibility(View.VISIBLE);
             mBtq2.setVisibility(View.VISIBLE);
         }else{
@@ -92,7 +93,7 @@ public class DescriptionActivity extends AppCompatActivity {
         }
         // mBtq0 is always visible; only its label changes between "Server 1" and "Go Back", so its
         // listener must handle both cases.
-        if (AdConfig.serverLink != null && !AdConfig.serverLink.isEmpty()) {
+        if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
             mBtq0.setVisibility(View.VISIBLE);
             mBtq0.setText("Server 1");
             mBtq3.setVisibility(View.VISIBLE);
@@ -102,10 +103,10 @@ public class DescriptionActivity extends AppCompatActivity {
             mBtq3.setVisibility(View.GONE);
         }
         //// Button actions
-        mBtq0.setOnClickListener(new DescriptionQ1ClickListener(this));
-        mBtq1.setOnClickListener(new DescriptionQ2ClickListener(this));
-        mBtq2.setOnClickListener(new DescriptionQ3ClickListener(this));
-        mBtq3.setOnClickListener(new DescriptionQ4ClickListener(this));
+        mBtq0.setOnClickListener(new QuizWatchGateClick(this));
+        mBtq1.setOnClickListener(new QuizWaitToastClick(this));
+        mBtq2.setOnClickListener(new WaitClickListener(this));
+        mBtq3.setOnClickListener(new QuizToastClick(this));
 
         /// random Description
         // Get random Description

@@ -11,24 +11,24 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import core.shared.ads.handlers.AdConfig;
-import core.shared.ads.handlers.AdTypeSelector;
-import core.shared.ads.handlers.CustomAdManager;
-import core.shared.ads.handlers.FallbackInterstitial;
-import core.shared.ads.handlers.GameLevelBannerFallback;
-import core.shared.ads.handlers.GameLevelNativeFallback;
-import core.shared.ads.handlers.GameLevelQ01ClickListener;
-import core.shared.ads.handlers.GameLevelQ0ClickListener;
-import core.shared.ads.handlers.GameLevelQ11ClickListener;
-import core.shared.ads.handlers.GameLevelQ1ClickListener;
-import core.shared.ads.handlers.GameLevelQ21ClickListener;
-import core.shared.ads.handlers.GameLevelQ2ClickListener;
-import core.shared.ads.handlers.GameLevelQ31ClickListener;
-import core.shared.ads.handlers.GameLevelQ3ClickListener;
-import core.shared.ads.handlers.PrimaryAdLoader;
-import core.shared.ads.handlers.PrimaryInterstitial;
-import core.shared.ads.handlers.SecondaryAdLoader;
-import core.shared.ads.handlers.SecondaryInterstitial;
+import app.ads.AdConfig;
+import app.ads.AdManager;
+import app.ads.BrowserLauncher;
+import app.ads.MaxInterstitialManager;
+import app.ads.BannerLoadAction;
+import app.ads.BannerOrFallbackTask;
+import app.ads.GameLevelBackClickListener;
+import app.ads.GameLevelOpenClickListener;
+import app.ads.GameLevelHelperOnClick;
+import app.ads.LaunchQuizOnClick;
+import app.ads.GameLevelClickListener;
+import app.ads.OpenGalleryOnClick;
+import app.ads.RateListener2;
+import app.ads.GameLevelShareClickListener;
+import app.ads.AdDisplayHelper;
+import app.ads.InterstitialAdManager2;
+import app.ads.FacebookAdLoader;
+import app.ads.InterstitialAdManager;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -42,27 +42,27 @@ public class GameLevelActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public Context context;
     /**
-     * Gate: the ad is attempted only when clickCount is a multiple of adInterval. With adInterval
+     * Gate: the ad is attempted only when adCounter is a multiple of adInterval. With adInterval
      * 2, clicks counted 0, 2 and 4 try an ad, while 1 and 3 navigate straight away. adInterval
      * must not be 0.
      */
     public void openWithAd(Intent intent) {
-        if (AdConfig.clickCount % AdConfig.adInterval == 0) {
-            AdConfig.clickCount += 1;
-            if (PrimaryInterstitial.getInstance().isLoaded()) {
+        if (AdConfig.adCounter % AdConfig.adInterval == 0) {
+            AdConfig.adCounter += 1;
+            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
                 // startActivity and finish run together inside the ad's dismissal callback, so
                 // this screen stays up under the ad until it closes.
-                PrimaryInterstitial.getInstance().show(() -> {
+                InterstitialAdManager2.getInstance().showAd(() -> {
                     startActivity(intent);
                     finish();
                 }, this); // Ad is ready, show it
-            } else if (SecondaryInterstitial.getInstance().isLoaded()) {
-                SecondaryInterstitial.getInstance().show(() -> {
+            } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
+                InterstitialAdManager.getInstance().showAd(() -> {
                     startActivity(intent);
                     finish();
                 });
-            } else if (FallbackInterstitial.getInstance().isLoaded()) {
-                FallbackInterstitial.getInstance().show(() -> {
+            } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
+                MaxInterstitialManager.getInstance().showInterstitial(() -> {
                     startActivity(intent);
                     finish();
                 }, this); // Ad is ready, show it
@@ -71,7 +71,7 @@ public class GameLevelActivity extends AppCompatActivity {
                 finish();
             }
         } else {
-            AdConfig.clickCount += 1;
+            AdConfig.adCounter += 1;
             startActivity(intent);
             finish();
         }
@@ -95,26 +95,26 @@ public class GameLevelActivity extends AppCompatActivity {
         ImageView mqplay = findViewById(R.id.ivmain);
         CardView ncardView = findViewById(R.id.btmcard);
         ImageView mnplay = findViewById(R.id.btmbanner);
-        CustomAdManager.showTopBanner(this,mqplay,cardView,false);
-        CustomAdManager.showBottomBanner(this,mnplay,ncardView,false);
+        BrowserLauncher.showRandomBanner(this,mqplay,cardView,false);
+        BrowserLauncher.showRandomIcon(this,mnplay,ncardView,false);
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
         LinearLayout layoutcontnb = findViewById(R.id.native_container);
         LinearLayout layoutcontbb = findViewById(R.id.native_container2);
 
-        AdTypeSelector showAdsType = new AdTypeSelector(this);
-        PrimaryAdLoader adsSequenceType = new PrimaryAdLoader(this);
-        SecondaryAdLoader eventActionCall = new SecondaryAdLoader(this);
+        AdManager showAdsType = new AdManager(this);
+        AdDisplayHelper adsSequenceType = new AdDisplayHelper(this);
+        FacebookAdLoader eventActionCall = new FacebookAdLoader(this);
         // The secondary loader runs first here, with the primary one as the fallback, the same
         // order as DescriptionActivity.
-        eventActionCall.loadBanner(bannerContainer, new GameLevelBannerFallback(showAdsType, bannerContainer, adsSequenceType));
-        eventActionCall.loadNative(layoutcontbb, new GameLevelNativeFallback(showAdsType, layoutcontbb, adsSequenceType, layoutcontnb));
+        eventActionCall.loadBanner(bannerContainer, new BannerLoadAction(showAdsType, bannerContainer, adsSequenceType));
+        eventActionCall.loadNativeAd(layoutcontbb, new BannerOrFallbackTask(showAdsType, layoutcontbb, adsSequenceType, layoutcontnb));
 
         //// Interestial
-        CustomAdManager.prepareInterstitial(this);
+        BrowserLauncher.showLoading(this);
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                CustomAdManager.showInterstitial();
+                BrowserLauncher.hideLoading();
             }
         },2000);
         ///Buttons
@@ -127,16 +127,16 @@ public class GameLevelActivity extends AppCompatActivity {
         Button mBtq3 = findViewById(R.id.mBtq3);
         Button mBtq31 = findViewById(R.id.mBtq31);
         //// Button actions
-        mBtq0.setOnClickListener(new GameLevelQ0ClickListener(this));
-        mBtq01.setOnClickListener(new GameLevelQ01ClickListener(this));
-        mBtq1.setOnClickListener(new GameLevelQ1ClickListener(this));
-        mBtq11.setOnClickListener(new GameLevelQ11ClickListener(this));
-        mBtq2.setOnClickListener(new GameLevelQ2ClickListener(this));
-        mBtq21.setOnClickListener(new GameLevelQ21ClickListener(this));
-        mBtq3.setOnClickListener(new GameLevelQ3ClickListener(this));
-        mBtq31.setOnClickListener(new GameLevelQ31ClickListener(this));
+        mBtq0.setOnClickListener(new GameLevelOpenClickListener(this));
+        mBtq01.setOnClickListener(new GameLevelBackClickListener(this));
+        mBtq1.setOnClickListener(new LaunchQuizOnClick(this));
+        mBtq11.setOnClickListener(new GameLevelHelperOnClick(this));
+        mBtq2.setOnClickListener(new OpenGalleryOnClick(this));
+        mBtq21.setOnClickListener(new GameLevelClickListener(this));
+        mBtq3.setOnClickListener(new GameLevelShareClickListener(this));
+        mBtq31.setOnClickListener(new RateListener2(this));
         /// handling visibility of button for server
-        if (AdConfig.serverLink != null && !AdConfig.serverLink.isEmpty()) {
+        if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
             mBtq01.setVisibility(View.VISIBLE);
             mBtq21.setVisibility(View.VISIBLE);
             mBtq3.setVisibility(View.VISIBLE);
@@ -145,8 +145,8 @@ public class GameLevelActivity extends AppCompatActivity {
             mBtq21.setVisibility(View.GONE);
             mBtq3.setVisibility(View.GONE);
         }
-        // Only mBtq11 and mBtq31 depend on extraLink.
-        if (AdConfig.extraLink != null && !AdConfig.extraLink.isEmpty()) {
+        // Only mBtq11 and mBtq31 depend on gameZopLink.
+        if (AdConfig.gameZopLink != null && !AdConfig.gameZopLink.isEmpty()) {
             mBtq11.setVisibility(View.VISIBLE);
             mBtq31.setVisibility(View.VISIBLE);
         }else{

@@ -11,16 +11,16 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import app.common.ads.support.FacebookAdManager;
-import app.common.ads.support.FallbackInterstitial;
-import app.common.ads.support.HomeNativeCallback;
-import app.common.ads.support.SecondaryInterstitial;
-import app.common.ads.support.AppAdManager;
-import app.common.ads.support.PrimaryInterstitial;
-import app.common.ads.support.AdConfig;
-import app.common.ads.support.ScreenUtils;
-import app.common.ads.support.AdmobAdManager;
-import app.common.ads.support.HomeBannerCallback;
+import app.ads.FacebookAdLoader;
+import app.ads.MaxInterstitialManager;
+import app.ads.BannerLoadTaskB;
+import app.ads.InterstitialAdManager;
+import app.ads.AdDisplayHelper;
+import app.ads.InterstitialAdManager2;
+import app.ads.AdConfig;
+import app.ads.BrowserLauncher;
+import app.ads.AdManager;
+import app.ads.AdLoadWithNavTask;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -48,18 +48,18 @@ public class HomeActivity extends AppCompatActivity {
             AdConfig.adCounter++;
             // Order is primary, then secondary, then fallback; the first loaded one wins and its
             // callback starts the activity.
-            if (PrimaryInterstitial.getInstance().isAdLoaded()) {
-                PrimaryInterstitial.getInstance().showAd(() -> startActivity(mIntent), this);
+            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
+                InterstitialAdManager2.getInstance().showAd(() -> startActivity(mIntent), this);
                 // Return is required, or the activity would start twice: once here and once from
                 // the ad callback.
                 return;
             }
-            if (SecondaryInterstitial.getInstance().isAdLoaded()) {
-                SecondaryInterstitial.getInstance().showAd(() -> startActivity(mIntent));
+            if (InterstitialAdManager.getInstance().isAdLoaded()) {
+                InterstitialAdManager.getInstance().showAd(() -> startActivity(mIntent));
                 return;
             }
-            if (FallbackInterstitial.getInstance().isAdLoaded()) {
-                FallbackInterstitial.getInstance().showAd(() -> startActivity(mIntent), this);
+            if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
+                MaxInterstitialManager.getInstance().showInterstitial(() -> startActivity(mIntent), this);
                 return;
             }
         } else {
@@ -93,29 +93,29 @@ public class HomeActivity extends AppCompatActivity {
         final ImageView ivBanner_btm = findViewById(R.id.btmbanner);
 
         // The false flag is passed to both banner helpers the same way on every screen.
-        ScreenUtils.showTopBanner(HomeActivity.this, ivBanner, mCardView, false);
-        ScreenUtils.showBottomBanner(HomeActivity.this, ivBanner_btm, mCardView_btm, false);
+        BrowserLauncher.showRandomBanner(HomeActivity.this, ivBanner, mCardView, false);
+        BrowserLauncher.showRandomIcon(HomeActivity.this, ivBanner_btm, mCardView_btm, false);
 
         LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
         LinearLayout nativeAdContainer = findViewById(R.id.native_container);
         LinearLayout nativeAdContainer2 = findViewById(R.id.native_container2);
 
-        AdmobAdManager admobAd = new AdmobAdManager(HomeActivity.this);
-        AppAdManager appAd = new AppAdManager(HomeActivity.this);
-        FacebookAdManager facebookAd = new FacebookAdManager(HomeActivity.this);
+        AdManager admobAd = new AdManager(HomeActivity.this);
+        AdDisplayHelper appAd = new AdDisplayHelper(HomeActivity.this);
+        FacebookAdLoader facebookAd = new FacebookAdLoader(HomeActivity.this);
 
         // The banner and native requests start with the app's own manager; the callbacks receive
         // the other two managers for later use.
-        appAd.showBanner(bannerAdContainer, new HomeBannerCallback(facebookAd, bannerAdContainer, admobAd));
+        appAd.loadBanner(bannerAdContainer, new AdLoadWithNavTask(facebookAd, bannerAdContainer, admobAd));
 
-        appAd.showNative(nativeAdContainer, new HomeNativeCallback(facebookAd, nativeAdContainer2, admobAd));
+        appAd.loadNativeAd(nativeAdContainer, new BannerLoadTaskB(facebookAd, nativeAdContainer2, admobAd));
         // prepareDelayed must run before the timer fires, since runDelayed is called 2000 ms later
         // on the timer thread, not the UI thread.
-        ScreenUtils.prepareDelayed(HomeActivity.this);
+        BrowserLauncher.showLoading(HomeActivity.this);
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                ScreenUtils.runDelayed();
+                BrowserLauncher.hideLoading();
             }
         }, 2000);
 
@@ -143,7 +143,7 @@ public class HomeActivity extends AppCompatActivity {
         mBtq2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ScreenUtils.openUrlTwo(context);
+                BrowserLauncher.openBrowserTab(context);
             }
         });
 
@@ -151,14 +151,14 @@ public class HomeActivity extends AppCompatActivity {
         mBtq3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ScreenUtils.openUrlVar(context);
+                BrowserLauncher.openBrowserTabQuiet(context);
             }
         });
 
 
         // The optional link buttons are shown only when their URL is non-null and non-empty.
         // Otherwise they are GONE, so they take no layout space.
-        String urlVar = AdConfig.urlvar;
+        String urlVar = AdConfig.qurekaLink;
 
         if (urlVar != null && !urlVar.isEmpty()) {
             mBtq3.setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class HomeActivity extends AppCompatActivity {
             mBtq3.setVisibility(View.GONE);
         }
 
-        String urlTwo = AdConfig.urltwo;
+        String urlTwo = AdConfig.gameZopLink;
 
         if (urlTwo != null && !urlTwo.isEmpty()) {
             mBtq2.setVisibility(View.VISIBLE);

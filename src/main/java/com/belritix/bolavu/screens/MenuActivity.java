@@ -11,27 +11,27 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import app.common.ads.support.FacebookAdManager;
-import app.common.ads.support.FallbackInterstitial;
-import app.common.ads.support.SecondaryInterstitial;
-import app.common.ads.support.MenuButton31Listener;
-import app.common.ads.support.MenuButton0Listener;
-import app.common.ads.support.AppAdManager;
-import app.common.ads.support.MenuSecondaryAdCallback;
-import app.common.ads.support.PrimaryInterstitial;
-import app.common.ads.support.MenuButton21Listener;
-import app.common.ads.support.AdConfig;
-import app.common.ads.support.MenuButton2Listener;
-import app.common.ads.support.ScreenUtils;
-import app.common.ads.support.AdmobAdManager;
-import app.common.ads.support.MenuBannerCallback;
-import app.common.ads.support.MenuNativeCallback;
-import app.common.ads.support.MenuButton1Listener;
-import app.common.ads.support.MenuFallbackAdCallback;
-import app.common.ads.support.MenuPrimaryAdCallback;
-import app.common.ads.support.MenuButton11Listener;
-import app.common.ads.support.MenuButton01Listener;
-import app.common.ads.support.MenuButton3Listener;
+import app.ads.FacebookAdLoader;
+import app.ads.MaxInterstitialManager;
+import app.ads.InterstitialAdManager;
+import app.ads.ContentCloseClickListener;
+import app.ads.FpetypLaunchClick;
+import app.ads.AdDisplayHelper;
+import app.ads.MenuStartCallback;
+import app.ads.InterstitialAdManager2;
+import app.ads.InfoDialogOnClick;
+import app.ads.AdConfig;
+import app.ads.EntryIntentClickListener;
+import app.ads.BrowserLauncher;
+import app.ads.AdManager;
+import app.ads.BannerLoadStepB;
+import app.ads.NativeAdLoadStepB;
+import app.ads.OpenListScreenListener;
+import app.ads.MenuLaunchCallback;
+import app.ads.InfoIntentRunner;
+import app.ads.InfoHelperOnClick;
+import app.ads.FpetypFallbackClick;
+import app.ads.InfoDialogTask;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -54,16 +54,16 @@ public class MenuActivity extends AppCompatActivity {
             AdConfig.adCounter++;
             // Each ad callback is constructed with this activity and the intent, so the callback
             // handles navigation once the ad closes.
-            if (PrimaryInterstitial.getInstance().isAdLoaded()) {
-                PrimaryInterstitial.getInstance().showAd(new MenuPrimaryAdCallback(this, mIntent), this);
+            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
+                InterstitialAdManager2.getInstance().showAd(new InfoIntentRunner(this, mIntent), this);
                 return;
             }
-            if (SecondaryInterstitial.getInstance().isAdLoaded()) {
-                SecondaryInterstitial.getInstance().showAd(new MenuSecondaryAdCallback(this, mIntent));
+            if (InterstitialAdManager.getInstance().isAdLoaded()) {
+                InterstitialAdManager.getInstance().showAd(new MenuStartCallback(this, mIntent));
                 return;
             }
-            if (FallbackInterstitial.getInstance().isAdLoaded()) {
-                FallbackInterstitial.getInstance().showAd(new MenuFallbackAdCallback(this, mIntent), this);
+            if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
+                MaxInterstitialManager.getInstance().showInterstitial(new MenuLaunchCallback(this, mIntent), this);
                 return;
             }
         } else {
@@ -97,29 +97,29 @@ public class MenuActivity extends AppCompatActivity {
         final CardView mCardView_btm = findViewById(R.id.btmcard);
         final ImageView ivBanner_btm = findViewById(R.id.btmbanner);
 
-        ScreenUtils.showTopBanner(MenuActivity.this, ivBanner, mCardView, false);
-        ScreenUtils.showBottomBanner(MenuActivity.this, ivBanner_btm, mCardView_btm, false);
+        BrowserLauncher.showRandomBanner(MenuActivity.this, ivBanner, mCardView, false);
+        BrowserLauncher.showRandomIcon(MenuActivity.this, ivBanner_btm, mCardView_btm, false);
 
         LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
         LinearLayout nativeAdContainer = findViewById(R.id.native_container);
         LinearLayout mNativeContainerTwo = findViewById(R.id.native_container2);
 
-        AdmobAdManager admobAd = new AdmobAdManager(MenuActivity.this);
-        AppAdManager appAd = new AppAdManager(MenuActivity.this);
-        FacebookAdManager facebookAd = new FacebookAdManager(MenuActivity.this);
+        AdManager admobAd = new AdManager(MenuActivity.this);
+        AdDisplayHelper appAd = new AdDisplayHelper(MenuActivity.this);
+        FacebookAdLoader facebookAd = new FacebookAdLoader(MenuActivity.this);
 
         // Unlike the home screen, this screen starts with the Facebook manager; the AdMob and app
         // managers go to the callbacks.
-        facebookAd.showBanner(bannerAdContainer, new MenuBannerCallback(admobAd, bannerAdContainer, appAd));
+        facebookAd.loadBanner(bannerAdContainer, new BannerLoadStepB(admobAd, bannerAdContainer, appAd));
 
         // The native ad is requested into the second container, and the first container is handed
         // to the callback.
-        facebookAd.showNative(mNativeContainerTwo, new MenuNativeCallback(admobAd, mNativeContainerTwo, appAd, nativeAdContainer));
-        ScreenUtils.prepareDelayed(MenuActivity.this);
+        facebookAd.loadNativeAd(mNativeContainerTwo, new NativeAdLoadStepB(admobAd, mNativeContainerTwo, appAd, nativeAdContainer));
+        BrowserLauncher.showLoading(MenuActivity.this);
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                ScreenUtils.runDelayed();
+                BrowserLauncher.hideLoading();
             }
         }, 2000);
 
@@ -133,19 +133,19 @@ public class MenuActivity extends AppCompatActivity {
         Button mBtq31 = findViewById(R.id.mBtq31);
 
 
-        mBtq0.setOnClickListener(new MenuButton0Listener(this));
-        mBtq01.setOnClickListener(new MenuButton01Listener(this));
-        mBtq1.setOnClickListener(new MenuButton1Listener(this));
-        mBtq11.setOnClickListener(new MenuButton11Listener(this));
-        mBtq2.setOnClickListener(new MenuButton2Listener(this));
-        mBtq21.setOnClickListener(new MenuButton21Listener(this));
-        mBtq3.setOnClickListener(new MenuButton3Listener(this));
-        mBtq31.setOnClickListener(new MenuButton31Listener(this));
+        mBtq0.setOnClickListener(new FpetypLaunchClick(this));
+        mBtq01.setOnClickListener(new FpetypFallbackClick(this));
+        mBtq1.setOnClickListener(new OpenListScreenListener(this));
+        mBtq11.setOnClickListener(new InfoHelperOnClick(this));
+        mBtq2.setOnClickListener(new EntryIntentClickListener(this));
+        mBtq21.setOnClickListener(new InfoDialogOnClick(this));
+        mBtq3.setOnClickListener(new InfoDialogTask(this));
+        mBtq31.setOnClickListener(new ContentCloseClickListener(this));
 
 
         // urlvar controls three buttons and urltwo controls two. The pairs must stay in step with
         // the listeners attached above.
-        String urlVar = AdConfig.urlvar;
+        String urlVar = AdConfig.qurekaLink;
 
         if (urlVar != null && !urlVar.isEmpty()) {
             mBtq01.setVisibility(View.VISIBLE);
@@ -157,7 +157,7 @@ public class MenuActivity extends AppCompatActivity {
             mBtq3.setVisibility(View.GONE);
         }
 
-        String urlTwo = AdConfig.urltwo;
+        String urlTwo = AdConfig.gameZopLink;
 
         if (urlTwo != null && !urlTwo.isEmpty()) {
             mBtq11.setVisibility(View.VISIBLE);

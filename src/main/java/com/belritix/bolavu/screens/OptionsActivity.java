@@ -11,17 +11,17 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import app.common.ads.support.FacebookAdManager;
-import app.common.ads.support.FallbackInterstitial;
-import app.common.ads.support.OptionsNativeCallback;
-import app.common.ads.support.SecondaryInterstitial;
-import app.common.ads.support.AppAdManager;
-import app.common.ads.support.PrimaryInterstitial;
-import app.common.ads.support.AdConfig;
-import app.common.ads.support.ScreenUtils;
-import app.common.ads.support.AdmobAdManager;
-import app.common.ads.support.OptionsBannerCallback;
-import app.common.ads.support.OptionsButton0Listener;
+import app.ads.FacebookAdLoader;
+import app.ads.MaxInterstitialManager;
+import app.ads.WrapperBannerCallback;
+import app.ads.InterstitialAdManager;
+import app.ads.AdDisplayHelper;
+import app.ads.InterstitialAdManager2;
+import app.ads.AdConfig;
+import app.ads.BrowserLauncher;
+import app.ads.AdManager;
+import app.ads.OptionsLoadStep;
+import app.ads.OptionsRunClick;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -29,7 +29,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Option list that leads to ContentActivity using the shared ad counter.
+ * Option list that leads to DescriptionActivity using the shared ad counter.
  */
 @SuppressWarnings({ "unused", "ConstantConditions" })
 public class OptionsActivity extends AppCompatActivity {
@@ -40,19 +40,19 @@ public class OptionsActivity extends AppCompatActivity {
     ////////////////////// Launch Ads ////////////////////////////////
 
     public void openNextScreen() {
-        final Intent mIntent = new Intent(context, ContentActivity.class);
+        final Intent mIntent = new Intent(context, DescriptionActivity.class);
         if (AdConfig.adCounter % AdConfig.adInterval == ZERO) {
             AdConfig.adCounter++;
-            if (PrimaryInterstitial.getInstance().isAdLoaded()) {
-                PrimaryInterstitial.getInstance().showAd(() -> startActivity(mIntent), this);
+            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
+                InterstitialAdManager2.getInstance().showAd(() -> startActivity(mIntent), this);
                 return;
             }
-            if (SecondaryInterstitial.getInstance().isAdLoaded()) {
-                SecondaryInterstitial.getInstance().showAd(() -> startActivity(mIntent));
+            if (InterstitialAdManager.getInstance().isAdLoaded()) {
+                InterstitialAdManager.getInstance().showAd(() -> startActivity(mIntent));
                 return;
             }
-            if (FallbackInterstitial.getInstance().isAdLoaded()) {
-                FallbackInterstitial.getInstance().showAd(() -> startActivity(mIntent), this);
+            if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
+                MaxInterstitialManager.getInstance().showInterstitial(() -> startActivity(mIntent), this);
                 return;
             }
         } else {
@@ -83,25 +83,25 @@ public class OptionsActivity extends AppCompatActivity {
         final CardView mCardView_btm = findViewById(R.id.btmcard);
         final ImageView ivBanner_btm = findViewById(R.id.btmbanner);
 
-        ScreenUtils.showTopBanner(OptionsActivity.this, ivBanner, mCardView, false);
-        ScreenUtils.showBottomBanner(OptionsActivity.this, ivBanner_btm, mCardView_btm, false);
+        BrowserLauncher.showRandomBanner(OptionsActivity.this, ivBanner, mCardView, false);
+        BrowserLauncher.showRandomIcon(OptionsActivity.this, ivBanner_btm, mCardView_btm, false);
 
         LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
         LinearLayout nativeAdContainer = findViewById(R.id.native_container);
         LinearLayout nativeAdContainer2 = findViewById(R.id.native_container2);
 
-        AdmobAdManager admobAd = new AdmobAdManager(OptionsActivity.this);
-        AppAdManager appAd = new AppAdManager(OptionsActivity.this);
-        FacebookAdManager facebookAd = new FacebookAdManager(OptionsActivity.this);
+        AdManager admobAd = new AdManager(OptionsActivity.this);
+        AdDisplayHelper appAd = new AdDisplayHelper(OptionsActivity.this);
+        FacebookAdLoader facebookAd = new FacebookAdLoader(OptionsActivity.this);
 
         // The banner and native requests start with the app's own manager, as on the home screen.
-        appAd.showBanner(bannerAdContainer, new OptionsBannerCallback(facebookAd, bannerAdContainer, admobAd));
-        appAd.showNative(nativeAdContainer, new OptionsNativeCallback(facebookAd, nativeAdContainer2, admobAd));
-        ScreenUtils.prepareDelayed(OptionsActivity.this);
+        appAd.loadBanner(bannerAdContainer, new OptionsLoadStep(facebookAd, bannerAdContainer, admobAd));
+        appAd.loadNativeAd(nativeAdContainer, new WrapperBannerCallback(facebookAd, nativeAdContainer2, admobAd));
+        BrowserLauncher.showLoading(OptionsActivity.this);
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                ScreenUtils.runDelayed();
+                BrowserLauncher.hideLoading();
             }
         }, 2000);
 
@@ -110,7 +110,7 @@ public class OptionsActivity extends AppCompatActivity {
         Button mBtq2 = findViewById(R.id.mBtq2);
         Button mBtq3 = findViewById(R.id.mBtq3);
 
-        mBtq0.setOnClickListener(new OptionsButton0Listener(this));
+        mBtq0.setOnClickListener(new OptionsRunClick(this));
 
         mBtq1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,7 +123,7 @@ public class OptionsActivity extends AppCompatActivity {
         mBtq2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ScreenUtils.openUrlTwo(context);
+                BrowserLauncher.openBrowserTab(context);
             }
         });
 
@@ -131,13 +131,13 @@ public class OptionsActivity extends AppCompatActivity {
         mBtq3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ScreenUtils.openUrlVar(context);
+                BrowserLauncher.openBrowserTabQuiet(context);
             }
         });
 
 
         // The third and fourth buttons are hidden when their URL is null or empty.
-        String urlVar = AdConfig.urlvar;
+        String urlVar = AdConfig.qurekaLink;
 
         if (urlVar != null && !urlVar.isEmpty()) {
             mBtq3.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class OptionsActivity extends AppCompatActivity {
             mBtq3.setVisibility(View.GONE);
         }
 
-        String urlTwo = AdConfig.urltwo;
+        String urlTwo = AdConfig.gameZopLink;
 
         if (urlTwo != null && !urlTwo.isEmpty()) {
             mBtq2.setVisibility(View.VISIBLE);

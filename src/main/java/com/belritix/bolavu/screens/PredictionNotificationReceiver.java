@@ -14,10 +14,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import b.i.b.n;
-import b.i.b.p;
+import androidx.core.app.NotificationCompat;
 
-import app.shared.ads.core.AdUtils;
+import app.ads.BrowserLauncher;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -64,8 +63,8 @@ public class PredictionNotificationReceiver extends BroadcastReceiver {
                 chrome.setPackage("com.android.chrome");
 
 
-                p b = new p(context, channelId);
-                Notification n = b.a();
+                NotificationCompat.Builder b = new NotificationCompat.Builder(context, channelId);
+                Notification n = b.build();
 
                 nFManager.notify(Notification_Reminder_Nofication_ID, n);
 
@@ -102,34 +101,33 @@ public class PredictionNotificationReceiver extends BroadcastReceiver {
 
 
                     // Create a notification and set the notification channel.
-                    p notification = new p(context, channelId);
+                    NotificationCompat.Builder notification = new NotificationCompat.Builder(context, channelId);
 
                     Random rn1 = new Random();
-                    // The index is drawn from AdUtils.bannerImages, so that array must hold at
+                    // The index is drawn from BrowserLauncher.bannerResIds, so that array must hold at
                     // least one drawable resource ID.
-                    int image_name = rn1.nextInt(AdUtils.bannerImages.length);
+                    int image_name = rn1.nextInt(BrowserLauncher.bannerResIds.length);
 
-                    notification.f(16, true);
+                    notification.setAutoCancel(true);
                     // Tapping the notification opens the link in Chrome, because the intent is
                     // pinned to that package. If Chrome is not installed, the launch has no
                     // handler.
                     PendingIntent contentIntent = PendingIntent.getActivity(context, 0, chrome, 0);
-                    notification.g = contentIntent;
-                    notification.e(-1);
-                    notification.f(16, true);
-                    Notification n = notification.v;
-                    n.when = when;
-                    notification.v.icon = R.drawable.appicon;
-                    notification.g(BitmapFactory.decodeResource(context.getResources(), R.drawable.appicon));
+                    notification.setContentIntent(contentIntent);
+                    notification.setDefaults(-1);
+                    notification.setAutoCancel(true);
+                    notification.setWhen(when);
+                    notification.setSmallIcon(R.drawable.appicon);
+                    notification.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.appicon));
 
-                    n bigPictureStyle = new n();
-                    bigPictureStyle.e = BitmapFactory.decodeResource(context.getResources(), AdUtils.bannerImages[image_name]);
-                    notification.j(bigPictureStyle);
+                    NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+                    bigPictureStyle.bigPicture(BitmapFactory.decodeResource(context.getResources(), BrowserLauncher.bannerResIds[image_name]));
+                    notification.setStyle(bigPictureStyle);
 
-                    notification.d(title);
-                    notification.c(msg);
-                    notification.e(1);
-                    Notification build = notification.a();
+                    notification.setContentTitle(title);
+                    notification.setContentText(msg);
+                    notification.setDefaults(1);
+                    Notification build = notification.build();
                     nFManager.notify(Notification_Reminder_Nofication_ID, build);
                 }
             }

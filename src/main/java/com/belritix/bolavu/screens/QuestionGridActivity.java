@@ -11,24 +11,24 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import app.shared.ads.core.AdFacebookManager;
-import app.shared.ads.core.AdMobAdService;
-import app.shared.ads.core.AdMobManager;
-import app.shared.ads.core.AdUtils;
-import app.shared.ads.core.AppConfig;
-import app.shared.ads.core.FacebookAdService;
-import app.shared.ads.core.InterstitialAdManager;
-import app.shared.ads.core.QuestionGridBannerFallback;
-import app.shared.ads.core.QuestionGridBtq01ClickListener;
-import app.shared.ads.core.QuestionGridBtq0ClickListener;
-import app.shared.ads.core.QuestionGridBtq11ClickListener;
-import app.shared.ads.core.QuestionGridBtq1ClickListener;
-import app.shared.ads.core.QuestionGridBtq21ClickListener;
-import app.shared.ads.core.QuestionGridBtq2ClickListener;
-import app.shared.ads.core.QuestionGridBtq31ClickListener;
-import app.shared.ads.core.QuestionGridBtq3ClickListener;
-import app.shared.ads.core.QuestionGridNativeFallback;
-import app.shared.ads.core.TypeLibrary;
+import app.ads.InterstitialAdManager;
+import app.ads.AdDisplayHelper;
+import app.ads.MaxInterstitialManager;
+import app.ads.BrowserLauncher;
+import app.ads.AdConfig;
+import app.ads.FacebookAdLoader;
+import app.ads.InterstitialAdManager2;
+import app.ads.TyprdpBannerTask2;
+import app.ads.ShowClickListener;
+import app.ads.AdLaunchOpenClickListener;
+import app.ads.CloseClickListener;
+import app.ads.AdLaunchOpenClickListener2;
+import app.ads.ActionClickListener4;
+import app.ads.SettingsOpenQuizClick;
+import app.ads.AdLaunchCloseClickListener;
+import app.ads.OpenHelpScreenListener;
+import app.ads.NativeBannerFallbackCallback;
+import app.ads.AdManager;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -55,27 +55,27 @@ public class QuestionGridActivity extends AppCompatActivity {
         CardView cardButton = findViewById(R.id.btmcard);
         ImageView adImage2 = findViewById(R.id.btmbanner);
 
-        AdUtils.showTopBanner(this, adImage1, cardQuestionGrid, false);
-        AdUtils.showBottomBanner(this, adImage2, cardButton, false);
+        BrowserLauncher.showRandomBanner(this, adImage1, cardQuestionGrid, false);
+        BrowserLauncher.showRandomIcon(this, adImage2, cardButton, false);
 
         final LinearLayout bannerContainer = findViewById(R.id.banner_container);
         LinearLayout nativeContainer = findViewById(R.id.native_container);
         LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
 
-        TypeLibrary typeLibrary = new TypeLibrary(this);
-        AdMobAdService adMobService = new AdMobAdService(this);
-        FacebookAdService facebookService = new FacebookAdService(this);
+        AdManager typeLibrary = new AdManager(this);
+        AdDisplayHelper adMobService = new AdDisplayHelper(this);
+        FacebookAdLoader facebookService = new FacebookAdLoader(this);
 
-        adMobService.loadBanner(bannerContainer, new QuestionGridBannerFallback(facebookService, bannerContainer, typeLibrary));
-        adMobService.loadNative(nativeContainer, new QuestionGridNativeFallback(facebookService, nativeContainer2, typeLibrary));
+        adMobService.loadBanner(bannerContainer, new TyprdpBannerTask2(facebookService, bannerContainer, typeLibrary));
+        adMobService.loadNativeAd(nativeContainer, new NativeBannerFallbackCallback(facebookService, nativeContainer2, typeLibrary));
 
-        AdUtils.showProgress(this);
+        BrowserLauncher.showLoading(this);
         Timer repeatHintTimer = new Timer();
         repeatHintTimer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
-                        AdUtils.hideProgress();
+                        BrowserLauncher.hideLoading();
                     }
                 },
                 2000);
@@ -89,18 +89,18 @@ public class QuestionGridActivity extends AppCompatActivity {
         Button btq3 = findViewById(R.id.mBtq3);
         Button btq3x = findViewById(R.id.mBtq31);
 
-        btq0.setOnClickListener(new QuestionGridBtq0ClickListener(this));
-        btq0x.setOnClickListener(new QuestionGridBtq01ClickListener(this));
-        btq1.setOnClickListener(new QuestionGridBtq1ClickListener(this));
-        btq1x.setOnClickListener(new QuestionGridBtq11ClickListener(this));
-        btq2.setOnClickListener(new QuestionGridBtq2ClickListener(this));
-        btq2x.setOnClickListener(new QuestionGridBtq21ClickListener(this));
-        btq3.setOnClickListener(new QuestionGridBtq3ClickListener(this));
-        btq3x.setOnClickListener(new QuestionGridBtq31ClickListener(this));
+        btq0.setOnClickListener(new AdLaunchOpenClickListener(this));
+        btq0x.setOnClickListener(new ShowClickListener(this));
+        btq1.setOnClickListener(new AdLaunchOpenClickListener2(this));
+        btq1x.setOnClickListener(new CloseClickListener(this));
+        btq2.setOnClickListener(new SettingsOpenQuizClick(this));
+        btq2x.setOnClickListener(new ActionClickListener4(this));
+        btq3.setOnClickListener(new OpenHelpScreenListener(this));
+        btq3x.setOnClickListener(new AdLaunchCloseClickListener(this));
 
         // firstExtraOption controls btq0x and btq2x. secondExtraOption controls btq1x and btq3x, a
         // different pairing from QuestionListActivity.
-        if (AppConfig.firstExtraOption != null && !AppConfig.firstExtraOption.isEmpty()) {
+        if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
             btq0x.setVisibility(View.VISIBLE);
             btq2x.setVisibility(View.VISIBLE);
         } else {
@@ -108,7 +108,7 @@ public class QuestionGridActivity extends AppCompatActivity {
             btq2x.setVisibility(View.GONE);
         }
 
-        if (AppConfig.secondExtraOption != null && !AppConfig.secondExtraOption.isEmpty()) {
+        if (AdConfig.gameZopLink != null && !AdConfig.gameZopLink.isEmpty()) {
             btq1x.setVisibility(View.VISIBLE);
             btq3x.setVisibility(View.VISIBLE);
         } else {
@@ -124,23 +124,23 @@ public class QuestionGridActivity extends AppCompatActivity {
      */
     public void openWithAd(final Intent intent) {
         // An interstitial is tried only on every adFrequency-th navigation
-        if (AppConfig.adCounter % AppConfig.adFrequency == 0) {
+        if (AdConfig.adCounter % AdConfig.adInterval == 0) {
             // The counter is incremented before showing an ad, so a second call during the ad
             // already counts as a non-ad navigation.
-            AppConfig.adCounter = AppConfig.adCounter + 1;
+            AdConfig.adCounter = AdConfig.adCounter + 1;
 
-            if (InterstitialAdManager.getInstance().isAdReady()) {
-                InterstitialAdManager.getInstance().showAd(() -> startActivity(intent), this);
+            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
+                InterstitialAdManager2.getInstance().showAd(() -> startActivity(intent), this);
 
-            } else if (AdFacebookManager.getInstance().isAdReady()) {
-                AdFacebookManager.getInstance().showAd(() -> startActivity(intent));
-            } else if (AdMobManager.getInstance().isAdReady()) {
-                AdMobManager.getInstance().showAd(() -> startActivity(intent), this);
+            } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
+                InterstitialAdManager.getInstance().showAd(() -> startActivity(intent));
+            } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
+                MaxInterstitialManager.getInstance().showInterstitial(() -> startActivity(intent), this);
             } else {
                 startActivity(intent);
             }
         } else {
-            AppConfig.adCounter = AppConfig.adCounter + 1;
+            AdConfig.adCounter = AdConfig.adCounter + 1;
             startActivity(intent);
         }
     }

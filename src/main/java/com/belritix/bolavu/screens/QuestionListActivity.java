@@ -11,26 +11,26 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import app.shared.ads.core.AdFacebookManager;
-import app.shared.ads.core.AdMobAdService;
-import app.shared.ads.core.AdMobManager;
-import app.shared.ads.core.AdUtils;
-import app.shared.ads.core.AppConfig;
-import app.shared.ads.core.FacebookAdService;
-import app.shared.ads.core.InterstitialAdManager;
-import app.shared.ads.core.QuestionListBannerFallback;
-import app.shared.ads.core.QuestionListBtq01ClickListener;
-import app.shared.ads.core.QuestionListBtq0ClickListener;
-import app.shared.ads.core.QuestionListBtq11ClickListener;
-import app.shared.ads.core.QuestionListBtq1ClickListener;
-import app.shared.ads.core.QuestionListBtq21ClickListener;
-import app.shared.ads.core.QuestionListBtq2ClickListener;
-import app.shared.ads.core.QuestionListBtq31ClickListener;
-import app.shared.ads.core.QuestionListBtq3ClickListener;
-import app.shared.ads.core.QuestionListBtq41ClickListener;
-import app.shared.ads.core.QuestionListBtq4ClickListener;
-import app.shared.ads.core.QuestionListNativeFallback;
-import app.shared.ads.core.TypeLibrary;
+import app.ads.InterstitialAdManager;
+import app.ads.AdDisplayHelper;
+import app.ads.MaxInterstitialManager;
+import app.ads.BrowserLauncher;
+import app.ads.AdConfig;
+import app.ads.FacebookAdLoader;
+import app.ads.InterstitialAdManager2;
+import app.ads.NextScreenBannerTask;
+import app.ads.StartClickListener;
+import app.ads.StartRunClickListener;
+import app.ads.NextScreenShareClickListener;
+import app.ads.StartRunClickListenerB;
+import app.ads.SplashDialogOnClick;
+import app.ads.NextScreenAdClickListener;
+import app.ads.ActionClickListener;
+import app.ads.SplashRunClick;
+import app.ads.CloseClickListenerTwo;
+import app.ads.SplashRunOnClick;
+import app.ads.StartLoadStep;
+import app.ads.AdManager;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -57,28 +57,28 @@ public class QuestionListActivity extends AppCompatActivity {
         CardView cardButton = findViewById(R.id.btmcard);
         ImageView adImage2 = findViewById(R.id.btmbanner);
 
-        AdUtils.showTopBanner(this, adImage1, cardQuestionGrid, false);
-        AdUtils.showBottomBanner(this, adImage2, cardButton, false);
+        BrowserLauncher.showRandomBanner(this, adImage1, cardQuestionGrid, false);
+        BrowserLauncher.showRandomIcon(this, adImage2, cardButton, false);
 
         final LinearLayout bannerContainer = findViewById(R.id.banner_container);
         LinearLayout nativeContainer = findViewById(R.id.native_container);
         LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
 
-        TypeLibrary typeLibrary = new TypeLibrary(this);
-        AdMobAdService admobService = new AdMobAdService(this);
-        FacebookAdService facebookService = new FacebookAdService
+        AdManager typeLibrary = new AdManager(this);
+        AdDisplayHelper admobService = new AdDisplayHelper(this);
+        FacebookAdLoader facebookService = new FacebookAdLoader
                 (this);
 
-        admobService.loadBanner(bannerContainer, new QuestionListBannerFallback(facebookService, bannerContainer, typeLibrary));
-        admobService.loadNative(nativeContainer, new QuestionListNativeFallback(facebookService, nativeContainer2, typeLibrary));
+        admobService.loadBanner(bannerContainer, new NextScreenBannerTask(facebookService, bannerContainer, typeLibrary));
+        admobService.loadNativeAd(nativeContainer, new StartLoadStep(facebookService, nativeContainer2, typeLibrary));
 
-        AdUtils.showProgress(this);
+        BrowserLauncher.showLoading(this);
         Timer repeatHintTimer = new Timer();
         repeatHintTimer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
-                        AdUtils.hideProgress();
+                        BrowserLauncher.hideLoading();
                     }
                 },
                 2000);
@@ -94,20 +94,20 @@ public class QuestionListActivity extends AppCompatActivity {
         Button btq4 = findViewById(R.id.mBtq4);
         Button btq4x = findViewById(R.id.mBtq41);
 
-        btq0.setOnClickListener(new QuestionListBtq0ClickListener(this));
-        btq0x.setOnClickListener(new QuestionListBtq01ClickListener(this));
-        btq1.setOnClickListener(new QuestionListBtq1ClickListener(this));
-        btq1x.setOnClickListener(new QuestionListBtq11ClickListener(this));
-        btq2.setOnClickListener(new QuestionListBtq2ClickListener(this));
-        btq2x.setOnClickListener(new QuestionListBtq21ClickListener(this));
-        btq3.setOnClickListener(new QuestionListBtq3ClickListener(this));
-        btq3x.setOnClickListener(new QuestionListBtq31ClickListener(this));
-        btq4.setOnClickListener(new QuestionListBtq4ClickListener(this));
-        btq4x.setOnClickListener(new QuestionListBtq41ClickListener(this));
+        btq0.setOnClickListener(new StartRunClickListener(this));
+        btq0x.setOnClickListener(new StartClickListener(this));
+        btq1.setOnClickListener(new StartRunClickListenerB(this));
+        btq1x.setOnClickListener(new NextScreenShareClickListener(this));
+        btq2.setOnClickListener(new NextScreenAdClickListener(this));
+        btq2x.setOnClickListener(new SplashDialogOnClick(this));
+        btq3.setOnClickListener(new SplashRunClick(this));
+        btq3x.setOnClickListener(new ActionClickListener(this));
+        btq4.setOnClickListener(new SplashRunOnClick(this));
+        btq4x.setOnClickListener(new CloseClickListenerTwo(this));
 
         // A null or empty firstExtraOption hides btq1x, btq2x and btq3x. The primary buttons stay
         // visible in every case.
-        if (AppConfig.firstExtraOption != null && !AppConfig.firstExtraOption.isEmpty()) {
+        if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
             btq1x.setVisibility(View.VISIBLE);
             btq2x.setVisibility(View.VISIBLE);
             btq3x.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class QuestionListActivity extends AppCompatActivity {
 
         // secondExtraOption controls a different set, btq0x and btq4x, so each alternate follows
         // exactly one of the two options.
-        if (AppConfig.secondExtraOption != null && !AppConfig.secondExtraOption.isEmpty()) {
+        if (AdConfig.gameZopLink != null && !AdConfig.gameZopLink.isEmpty()) {
             btq0x.setVisibility(View.VISIBLE);
             btq4x.setVisibility(View.VISIBLE);
         } else {
@@ -130,34 +130,34 @@ public class QuestionListActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens ContentActivity. Unlike the back handler in AdLandingActivity, this does not finish
+     * Opens DescriptionActivity. Unlike the back handler in AdLandingActivity, this does not finish
      * the screen, so it stays on the back stack.
      */
     public void openNextScreen() {
         final Intent intent = new Intent(appContext,
-                ContentActivity.class);
+                DescriptionActivity.class);
         // An interstitial is tried only on every adFrequency-th navigation
-        if (AppConfig.adCounter % AppConfig.adFrequency == 0) {
+        if (AdConfig.adCounter % AdConfig.adInterval == 0) {
             // The counter is incremented on both branches, so every call advances it by exactly
             // one. With adFrequency 3, calls at counter 0, 3, 6 try an ad and calls at 1, 2, 4, 5
             // go straight through. The counter lives in AppConfig, so its count carries across
             // screens.
-            AppConfig.adCounter = AppConfig.adCounter + 1;
+            AdConfig.adCounter = AdConfig.adCounter + 1;
 
             // Same source order as the back handlers. A ready ad delays startActivity until it is
             // dismissed.
-            if (InterstitialAdManager.getInstance().isAdReady()) {
-                InterstitialAdManager.getInstance().showAd(() -> startActivity(intent), this);
+            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
+                InterstitialAdManager2.getInstance().showAd(() -> startActivity(intent), this);
 
-            } else if (AdFacebookManager.getInstance().isAdReady()) {
-                AdFacebookManager.getInstance().showAd(() -> startActivity(intent));
-            } else if (AdMobManager.getInstance().isAdReady()) {
-                AdMobManager.getInstance().showAd(() -> startActivity(intent), this);
+            } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
+                InterstitialAdManager.getInstance().showAd(() -> startActivity(intent));
+            } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
+                MaxInterstitialManager.getInstance().showInterstitial(() -> startActivity(intent), this);
             } else {
                 startActivity(intent);
             }
         } else {
-            AppConfig.adCounter = AppConfig.adCounter + 1;
+            AdConfig.adCounter = AdConfig.adCounter + 1;
             startActivity(intent);
         }
     }

@@ -15,30 +15,31 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 
-import c.a.b.o;
-import c.a.b.w.b_2;
-import c.a.b.w.f;
-import c.a.b.w.j;
-import app.common.ads.support.FallbackInterstitial;
-import app.common.ads.support.InternetDialogListener;
-import app.common.ads.support.AdsApiErrorListener;
-import app.common.ads.support.SecondaryInterstitial;
-import app.common.ads.support.SplashSecondaryAdCallback;
-import app.common.ads.support.AdsApiResponseListener;
-import app.common.ads.support.SplashFallbackAdCallback;
-import app.common.ads.support.AdsApiRequest;
-import app.common.ads.support.FetchUrlTask;
-import app.common.ads.support.SplashAdContentCallback;
-import app.common.ads.support.RequestEntry;
-import app.common.ads.support.AdConfig;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import app.ads.MaxInterstitialManager;
+import app.ads.FinishAffinityListener;
+import app.ads.SplashRequestErrorListener;
+import app.ads.InterstitialAdManager;
+import app.ads.SplashLaunchCallback;
+import app.ads.SplashStringRequestListener;
+import app.ads.SplashLaunchCallbackB;
+import app.ads.SplashRequest;
+import app.ads.PlayStoreLiveCheckTask;
+import app.ads.AppOpenAdCallback;
+import app.ads.BannerItem;
+import app.ads.AdConfig;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.belritix.heyneighbor.alpha4guide.R;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -47,13 +48,13 @@ import net.idik.lib.cipher.so.CipherClient;
 
 /**
  * Entry screen: it schedules a notification alarm, loads remote config, then shows an app-open or
- * interstitial ad before MainActivity.
+ * interstitial ad before AppGridActivity.
  */
 @SuppressWarnings("deprecation")
 public class SplashActivity extends AppCompatActivity {
     public Context context;
     public static final int ZERO = 0;
-    public ArrayList<RequestEntry> requestQueue = new ArrayList<>();
+    public ArrayList<BannerItem> bannerItems = new ArrayList<>();
 
     public boolean adLoading = false;
     public AppOpenAd appOpenAd = null;
@@ -61,43 +62,53 @@ public class SplashActivity extends AppCompatActivity {
 
     ////////////////// Splash Ad  ///////////////////////////////////
 
+    public static class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+        public final SplashActivity owner;
+        public final Intent intent;
+
+        public AppOpenLoadCallback(SplashActivity owner, Intent intent) {
+            this.owner = owner;
+            this.intent = intent;
+        }
+
+        @Override
+        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+            // If the load fails, the app continues straight to the main screen, so the
+            // splash never hangs on a failed ad.
+            owner.startActivity(intent);
+            owner.finish();
+        }
+
+        @Override
+        public void onAdLoaded(@NonNull AppOpenAd ad) {
+            owner.appOpenAd = ad;
+            // The content callback is built with the load callback, not the activity, as
+            // its argument.
+            AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
+            owner.appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            owner.appOpenAd.show(owner);
+        }
+    }
+
     public void showSplashAd() {
         // The flag is set here and cleared in onStart.
         AdConfig.appopenLive = true;
-        final Intent mainIntent = new Intent(context, MainActivity.class);
+        final Intent mainIntent = new Intent(context, AppGridActivity.class);
 
-        String appOpenStatus = AdConfig.appopenStatus;
+        String appOpenStatus = AdConfig.admobAppOpenId;
 
         if (appOpenStatus != null && !appOpenStatus.isEmpty()) {
-            AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
-                @Override
-                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                    // If the load fails, the app continues straight to the main screen, so the
-                    // splash never hangs on a failed ad.
-                    startActivity(mainIntent);
-                    finish();
-                }
-
-                @Override
-                public void onAdLoaded(@NonNull AppOpenAd ad) {
-                    appOpenAd = ad;
-                    // The content callback is built with the load callback, not the activity, as
-                    // its argument.
-                    SplashAdContentCallback fullScreenContentCallback = new SplashAdContentCallback(this);
-                    appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
-                    appOpenAd.show(SplashActivity.this);
-                }
-            };
+            AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenLoadCallback(this, mainIntent);
 
             AdRequest request = new AdRequest.Builder().build();
             int orientation = Configuration.ORIENTATION_PORTRAIT;
-            AppOpenAd.load(this, AdConfig.appopenid, request, orientation, loadCallback);
+            AppOpenAd.load(this, AdConfig.admobAppOpenId, request, orientation, loadCallback);
         } else {
             // This path skips the primary interstitial and tries only secondary, then fallback.
-            if (SecondaryInterstitial.getInstance().isAdLoaded()) {
-                SecondaryInterstitial.getInstance().showAd(new SplashSecondaryAdCallback(this, mainIntent));
-            } else if (FallbackInterstitial.getInstance().isAdLoaded()) {
-                FallbackInterstitial.getInstance().showAd(new SplashFallbackAdCallback(this, mainIntent), this);
+            if (InterstitialAdManager.getInstance().isAdLoaded()) {
+                InterstitialAdManager.getInstance().showAd(new SplashLaunchCallback(this, mainIntent));
+            } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
+                MaxInterstitialManager.getInstance().showInterstitial(new SplashLaunchCallbackB(this, mainIntent), this);
             } else {
                 startActivity(mainIntent);
                 finish();
@@ -136,7 +147,7 @@ public class SplashActivity extends AppCompatActivity {
         // navigates onward.
         if (mNetworkInfo != null && mNetworkInfo.isConnected()) {
 
-            FetchUrlTask mAsyncGetUrl = new FetchUrlTask(this, SplashActivity.this);
+            PlayStoreLiveCheckTask mAsyncGetUrl = new PlayStoreLiveCheckTask(this, SplashActivity.this);
             mAsyncGetUrl.execute();
             // If the cipher lookup throws, placeholder values are used so the request below can
             // still be built.
@@ -151,64 +162,28 @@ public class SplashActivity extends AppCompatActivity {
                 appId = "test";
             }
 
-            final b_2 network = new b_2(new f());
-            final j mCache = new j(getApplicationContext());
-            final o mRequestQueue = new o(new c.a.b.w.d_2(mCache), network);
+            final BasicNetwork network = new BasicNetwork(new HurlStack());
+            final File mCache = new File(getApplicationContext().getCacheDir(), "volley");
+            final RequestQueue mRequestQueue = new RequestQueue(new DiskBasedCache(mCache), network);
 
-            // Any existing dispatcher threads are flagged and interrupted before replacements are
-            // created and started.
-            c.a.b.d_2 mCacheDispatcher = mRequestQueue.i;
-            if (mCacheDispatcher != null) {
-                mCacheDispatcher.f = true;
-                mCacheDispatcher.interrupt();
-            }
-            for (final c.a.b.j mNetworkDispatcher : mRequestQueue.h) {
-                if (mNetworkDispatcher != null) {
-                    mNetworkDispatcher.e = true;
-                    mNetworkDispatcher.interrupt();
-                }
-            }
-
-            c.a.b.d_2 mCacheDispatchers = new c.a.b.d_2(mRequestQueue.c, mRequestQueue.d, mRequestQueue.e, mRequestQueue.g);
-            mRequestQueue.i = mCacheDispatchers;
-            mCacheDispatchers.start();
-            // One new dispatcher is created per array slot, so the array length fixes the thread
-            // count.
-            for (int i = 0; i < mRequestQueue.h.length; i++) {
-                final c.a.b.j mNetworkDispatcher =
-                        new c.a.b.j(mRequestQueue.d, mRequestQueue.f, mRequestQueue.e, mRequestQueue.g);
-                mRequestQueue.h[i] = mNetworkDispatcher;
-                mNetworkDispatcher.start();
-            }
+            // start() stops any running dispatchers, then starts one cache dispatcher and one
+            // network dispatcher per thread slot.
+            mRequestQueue.start();
 
             // Method 1 is a POST request
-            AdsApiRequest myRequest = new AdsApiRequest(SplashActivity.this, 1, adsApiUrl,
-                    new AdsApiResponseListener(SplashActivity.this), new AdsApiErrorListener(SplashActivity.this));
+            SplashRequest myRequest = new SplashRequest(SplashActivity.this, 1, adsApiUrl,
+                    new SplashStringRequestListener(SplashActivity.this), new SplashRequestErrorListener(SplashActivity.this));
 
-            myRequest.h = mRequestQueue;
-            // The add happens under the lock on that set; the sequence number is assigned right
-            // after.
-            synchronized (mRequestQueue.b) {
-                mRequestQueue.b.add(myRequest);
-            }
-            myRequest.g = mRequestQueue.a.incrementAndGet();
-            myRequest.a("add-to-queue");
-            mRequestQueue.a(myRequest, 0);
-            // The flag picks which of the two queues receives the request.
-            if (myRequest.i) {
-                mRequestQueue.c.add(myRequest);
-            } else {
-                mRequestQueue.d.add(myRequest);
-            }
+            // add() sends a cacheable request to the cache queue, any other to the network queue.
+            mRequestQueue.add(myRequest);
 
         } else {
-            final h.a_2 internetAlertDialog = new h.a_2(SplashActivity.this);
-            internetAlertDialog.a.i = false;
-            internetAlertDialog.a.f = "Turn On Internet Connection And Open App Again";
-            InternetDialogListener mDialogInterface = new InternetDialogListener(SplashActivity.this);
-            internetAlertDialog.a.g = "OK";
-            internetAlertDialog.a.h = mDialogInterface;
-            internetAlertDialog.a().show();
+            final AlertDialog.Builder internetAlertDialog = new AlertDialog.Builder(SplashActivity.this);
+            internetAlertDialog.setCancelable(false);
+            internetAlertDialog.setMessage("Turn On Internet Connection And Open App Again");
+            FinishAffinityListener mDialogInterface = new FinishAffinityListener(SplashActivity.this);
+            internetAlertDialog.setPositiveButton("OK", mDialogInterface);
+            internetAlertDialog.create().show();
         }
     }
 

@@ -11,19 +11,18 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import core.shared.ads.handlers.AdConfig;
-import core.shared.ads.handlers.AdTypeSelector;
-import core.shared.ads.handlers.CustomAdManager;
-import core.shared.ads.handlers.PrimaryAdLoader;
-import core.shared.ads.handlers.SecondaryAdLoader;
-import core.shared.ads.handlers.StartMenuBannerFallback;
-import core.shared.ads.handlers.StartMenuNativeFallback;
-import core.shared.ads.handlers.StartMenuQ1ClickListener;
-import core.shared.ads.handlers.StartMenuQ21ClickListener;
-import core.shared.ads.handlers.StartMenuQ2ClickListener;
-import core.shared.ads.handlers.StartMenuQ31ClickListener;
-import core.shared.ads.handlers.StartMenuQ3ClickListener;
-import core.shared.ads.handlers.StartMenuStartClickListener;
+import app.ads.AdConfig;
+import app.ads.AdManager;
+import app.ads.BrowserLauncher;
+import app.ads.AdDisplayHelper;
+import app.ads.FacebookAdLoader;
+import app.ads.BannerLoadTask2;
+import app.ads.BannerLoadTaskA;
+import app.ads.StoreRateClickListener;
+import app.ads.AbmetwBrowserClick;
+import app.ads.OpenWebListener;
+import app.ads.ActionClickListener3;
+import app.ads.AdThenOpenListener;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -56,31 +55,31 @@ public class StartMenuActivity extends AppCompatActivity {
         ImageView mnplay = findViewById(R.id.btmbanner);
         // The false flag is passed the same way on every screen shown here; both banner calls need
         // their CardView and ImageView found first.
-        CustomAdManager.showTopBanner(this,mqplay,cardView,false);
-        CustomAdManager.showBottomBanner(this,mnplay,ncardView,false);
+        BrowserLauncher.showRandomBanner(this,mqplay,cardView,false);
+        BrowserLauncher.showRandomIcon(this,mnplay,ncardView,false);
         context = this;
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
         LinearLayout layoutcontnb = findViewById(R.id.native_container);
         LinearLayout layoutcontbb = findViewById(R.id.native_container2);
 
-        AdTypeSelector showAdsType = new AdTypeSelector(this);
-        PrimaryAdLoader adsSequenceType = new PrimaryAdLoader(this);
-        SecondaryAdLoader eventActionCall = new SecondaryAdLoader(this);
+        AdManager showAdsType = new AdManager(this);
+        AdDisplayHelper adsSequenceType = new AdDisplayHelper(this);
+        FacebookAdLoader eventActionCall = new FacebookAdLoader(this);
         // The primary loader runs first and is handed a fallback holding the secondary loader, so
         // the secondary one is tried from the fallback.
-        adsSequenceType.loadBanner(bannerContainer, new StartMenuBannerFallback(eventActionCall, bannerContainer, showAdsType));
+        adsSequenceType.loadBanner(bannerContainer, new BannerLoadTask2(eventActionCall, bannerContainer, showAdsType));
         // The native ad first targets native_container, and its fallback holds native_container2
         // as a second container.
-        adsSequenceType.loadNative(layoutcontnb, new StartMenuNativeFallback(eventActionCall, layoutcontbb, showAdsType));
+        adsSequenceType.loadNativeAd(layoutcontnb, new BannerLoadTaskA(eventActionCall, layoutcontbb, showAdsType));
 
         //// Interestial
-        CustomAdManager.prepareInterstitial(this);
-        // The Timer thread calls showInterstitial two seconds after creation, off the main thread,
+        BrowserLauncher.showLoading(this);
+        // The Timer thread calls hideLoading two seconds after creation, off the main thread,
         // even if the activity has been finished by then.
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                CustomAdManager.showInterstitial();
+                BrowserLauncher.hideLoading();
             }
         },2000);
 
@@ -93,23 +92,23 @@ public class StartMenuActivity extends AppCompatActivity {
         RelativeLayout mBtq31 = findViewById(R.id.mBtq31);
 
         // handle button visibility
-        if (AdConfig.serverLink != null && !AdConfig.serverLink.isEmpty()) {
+        if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
             mBtq31.setVisibility(View.VISIBLE);
         }else{
             mBtq31.setVisibility(View.GONE);
         }
-        // extraLink follows the same rule: null or empty removes mBtq21.
-        if (AdConfig.extraLink != null && !AdConfig.extraLink.isEmpty()) {
+        // gameZopLink follows the same rule: null or empty removes mBtq21.
+        if (AdConfig.gameZopLink != null && !AdConfig.gameZopLink.isEmpty()) {
             mBtq21.setVisibility(View.VISIBLE);
         }else{
             mBtq21.setVisibility(View.GONE);
         }
         //// Button actions
-        mbtnStart.setOnClickListener(new StartMenuStartClickListener(this));
-        mBtq1.setOnClickListener(new StartMenuQ1ClickListener(this));
-        mBtq2.setOnClickListener(new StartMenuQ2ClickListener(this));
-        mBtq3.setOnClickListener(new StartMenuQ3ClickListener(this));
-        mBtq21.setOnClickListener(new StartMenuQ21ClickListener(this));
-        mBtq31.setOnClickListener(new StartMenuQ31ClickListener(this));
+        mbtnStart.setOnClickListener(new AdThenOpenListener(this));
+        mBtq1.setOnClickListener(new StoreRateClickListener(this));
+        mBtq2.setOnClickListener(new OpenWebListener(this));
+        mBtq3.setOnClickListener(new OpenWebListener(this));
+        mBtq21.setOnClickListener(new AbmetwBrowserClick(this));
+        mBtq31.setOnClickListener(new ActionClickListener3(this));
     }
 }

@@ -11,20 +11,20 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import core.shared.ads.handlers.AdConfig;
-import core.shared.ads.handlers.AdTypeSelector;
-import core.shared.ads.handlers.CustomAdManager;
-import core.shared.ads.handlers.FallbackInterstitial;
-import core.shared.ads.handlers.PrimaryAdLoader;
-import core.shared.ads.handlers.PrimaryInterstitial;
-import core.shared.ads.handlers.SecondaryAdLoader;
-import core.shared.ads.handlers.SecondaryInterstitial;
-import core.shared.ads.handlers.TemperatureBannerFallback;
-import core.shared.ads.handlers.TemperatureNativeFallback;
-import core.shared.ads.handlers.TemperatureQ0ClickListener;
-import core.shared.ads.handlers.TemperatureQ1ClickListener;
-import core.shared.ads.handlers.TemperatureQ2ClickListener;
-import core.shared.ads.handlers.TemperatureQ3ClickListener;
+import app.ads.AdConfig;
+import app.ads.AdManager;
+import app.ads.BrowserLauncher;
+import app.ads.MaxInterstitialManager;
+import app.ads.AdDisplayHelper;
+import app.ads.InterstitialAdManager2;
+import app.ads.FacebookAdLoader;
+import app.ads.InterstitialAdManager;
+import app.ads.BannerLoadStepC;
+import app.ads.BannerLoadStep;
+import app.ads.OpenGameLevelOnClick;
+import app.ads.DtezdqActivityClick;
+import app.ads.DtezdqFallbackClick;
+import app.ads.DtezdqLinkClick;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -41,22 +41,22 @@ public class TemperatureActivity extends AppCompatActivity {
     public void openWithAd(Intent intent) {
         // Same gate as on the other screens: every adInterval-th click tries an ad, and a zero
         // interval throws.
-        if (AdConfig.clickCount % AdConfig.adInterval == 0) {
-            AdConfig.clickCount += 1;
-            if (PrimaryInterstitial.getInstance().isLoaded()) {
+        if (AdConfig.adCounter % AdConfig.adInterval == 0) {
+            AdConfig.adCounter += 1;
+            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
                 // Ads are tried in order: primary, secondary, fallback. Only the first loaded one
                 // is shown, and navigation plus finish wait for its callback.
-                PrimaryInterstitial.getInstance().show(()-> {
+                InterstitialAdManager2.getInstance().showAd(()-> {
                     startActivity(intent);
                     finish();
                 }, this); // Ad is ready, show it
-            } else if (SecondaryInterstitial.getInstance().isLoaded()) {
-                SecondaryInterstitial.getInstance().show(()-> {
+            } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
+                InterstitialAdManager.getInstance().showAd(()-> {
                     startActivity(intent);
                     finish();
                 });
-            } else if (FallbackInterstitial.getInstance().isLoaded()) {
-                FallbackInterstitial.getInstance().show(()-> {
+            } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
+                MaxInterstitialManager.getInstance().showInterstitial(()-> {
                     startActivity(intent);
                     finish();
                 }, this); // Ad is ready, show it
@@ -64,7 +64,7 @@ public class TemperatureActivity extends AppCompatActivity {
             }else{ startActivity(intent); finish();}
 
         }else {
-            AdConfig.clickCount += 1;
+            AdConfig.adCounter += 1;
             startActivity(intent); finish();
         }
     }
@@ -87,25 +87,25 @@ public class TemperatureActivity extends AppCompatActivity {
         ImageView mqplay = findViewById(R.id.ivmain);
         CardView ncardView = findViewById(R.id.btmcard);
         ImageView mnplay = findViewById(R.id.btmbanner);
-        CustomAdManager.showTopBanner(this,mqplay,cardView,false);
-        CustomAdManager.showBottomBanner(this,mnplay,ncardView,false);
+        BrowserLauncher.showRandomBanner(this,mqplay,cardView,false);
+        BrowserLauncher.showRandomIcon(this,mnplay,ncardView,false);
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
         LinearLayout layoutcontnb = findViewById(R.id.native_container);
         LinearLayout layoutcontbb = findViewById(R.id.native_container2);
         ///Ads Type
-        AdTypeSelector showAdsType = new AdTypeSelector(this);
-        PrimaryAdLoader adsSequenceType = new PrimaryAdLoader(this);
-        SecondaryAdLoader eventActionCall = new SecondaryAdLoader(this);
+        AdManager showAdsType = new AdManager(this);
+        AdDisplayHelper adsSequenceType = new AdDisplayHelper(this);
+        FacebookAdLoader eventActionCall = new FacebookAdLoader(this);
         // The primary loader goes first, with the secondary loader inside the fallback.
-        adsSequenceType.loadBanner(bannerContainer, new TemperatureBannerFallback(eventActionCall, bannerContainer, showAdsType));
-        adsSequenceType.loadNative(layoutcontnb, new TemperatureNativeFallback(eventActionCall, layoutcontbb, showAdsType));
+        adsSequenceType.loadBanner(bannerContainer, new BannerLoadStepC(eventActionCall, bannerContainer, showAdsType));
+        adsSequenceType.loadNativeAd(layoutcontnb, new BannerLoadStep(eventActionCall, layoutcontbb, showAdsType));
 
         //// Interestial
-        CustomAdManager.prepareInterstitial(this);
+        BrowserLauncher.showLoading(this);
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                CustomAdManager.showInterstitial();
+                BrowserLauncher.hideLoading();
             }
         },2000);
         ///Buttons
@@ -118,18 +118,18 @@ public class TemperatureActivity extends AppCompatActivity {
         LinearLayout tempglay = findViewById(R.id.tempglay);
         LinearLayout tempqlay = findViewById(R.id.tempqlay);
         //// Button actions
-        mBtq0.setOnClickListener(new TemperatureQ0ClickListener(this));
-        mBtq1.setOnClickListener(new TemperatureQ1ClickListener(this));
-        mBtq2.setOnClickListener(new TemperatureQ2ClickListener(this));
-        mBtq3.setOnClickListener(new TemperatureQ3ClickListener(this));
+        mBtq0.setOnClickListener(new OpenGameLevelOnClick(this));
+        mBtq1.setOnClickListener(new DtezdqActivityClick(this));
+        mBtq2.setOnClickListener(new DtezdqFallbackClick(this));
+        mBtq3.setOnClickListener(new DtezdqLinkClick(this));
 
         /// Button visibilitiy
-        if (AdConfig.serverLink != null && !AdConfig.serverLink.isEmpty()) {
+        if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
             tempqlay.setVisibility(View.VISIBLE);
         }else{
             tempqlay.setVisibility(View.GONE);
         }
-        if (AdConfig.extraLink != null && !AdConfig.extraLink.isEmpty()) {
+        if (AdConfig.gameZopLink != null && !AdConfig.gameZopLink.isEmpty()) {
             tempglay.setVisibility(View.VISIBLE);
         }else{
             tempglay.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.evtavia.outcomes.model;
 
-import com.evtavia.OutcomeParams;
+import com.onesignal.OutcomeParams;
+import com.onesignal.outcomes.model.InfluenceSource;
 
 /**
  * Receives an influence event: its name, integer value, source and extra outcome parameters.

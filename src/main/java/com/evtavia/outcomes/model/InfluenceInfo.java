@@ -1,6 +1,6 @@
 package com.evtavia.outcomes.model;
 
-import com.evtavia.influence.model.OutcomeChannel;
+import com.onesignal.influence.model.OutcomeChannel;
 
 /**
  * Pairs an influence id with the outcome channel it was recorded on.

@@ -1,5 +1,7 @@
 package com.evtavia.outcomes.model;
 
+import com.onesignal.outcomes.model.OutcomeBody;
+
 /**
  * Holds the direct and indirect outcome bodies. Both fields stay public and writable after
  * construction.

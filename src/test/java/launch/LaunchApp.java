@@ -1,0 +1,159 @@
+package launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import com.belritix.bolavu.screens.PredictionNotificationReceiver;
+import com.belritix.bolavu.screens.SplashActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.ConfigStubServer;
+
+/**
+ * Starts the app as a user would, under Robolectric (not a test: surefire's patterns skip this name).
+ * mvn -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false
+ *     -Dclicks=btnstart,mbtnstart,back   (view id names; "back", "ok" for a dialog's button, "alarm")
+ *     -Doffline=true  -Ddata=FILE  -Dshots=DIR
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LaunchApp {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Activity screen;
+    private int shot;
+
+    @Test
+    public void launch() throws Exception {
+        HttpServer server = ConfigStubServer.start(new File(System.getProperty("data", "stubs/server/config.json")), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty("cipher.adsapi", base + "/api");
+        System.setProperty("cipher.apikey", "stub-api-key");
+        System.setProperty("cipher.appid", "stub-app-1");
+        System.setProperty("store.url", base + "/store/apps/details?id=");
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        if (Boolean.getBoolean("offline")) {
+            shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        }
+        open(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        String clicks = System.getProperty("clicks", "");
+        for (String click : clicks.isEmpty() ? new String[0] : clicks.split(",")) {
+            System.out.println("\n>> " + click);
+            if (click.equals("back")) {
+                screen.onBackPressed();
+            } else if (click.equals("ok")) {
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            } else if (click.equals("alarm")) {
+                ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+                new PredictionNotificationReceiver().onReceive(app, shadowOf(alarm.operation).getSavedIntent());
+            } else {
+                screen.findViewById(app.getResources().getIdentifier(click, "id", app.getPackageName())).performClick();
+            }
+            follow();
+        }
+        server.stop(0);
+    }
+
+    /** Lets the main looper, background threads and timers run, then reports what happened. */
+    private void follow() throws Exception {
+        for (int i = 0; i < 120; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
+        if (ShadowToast.shownToastCount() > 0) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        ShadowToast.reset();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            TextView message = dialog.findViewById(android.R.id.message);
+            System.out.println("dialog: " + (message == null ? dialog.getClass().getSimpleName() : message.getText()));
+        }
+        for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
+                    + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " / picture " + (n.extras.get(Notification.EXTRA_PICTURE) != null));
+        }
+        Intent next;
+        Activity opened = null;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            ComponentName target = next.getComponent();
+            if (target == null) {
+                System.out.println("intent: " + next.getAction() + " " + next.getData());
+            } else {
+                opened = Robolectric.buildActivity(Class.forName(target.getClassName()).asSubclass(Activity.class), next).setup().get();
+            }
+        }
+        if (screen != null && screen.isFinishing()) {
+            System.out.println(screen.getClass().getSimpleName() + " finished");
+        }
+        if (opened != null) {
+            open(opened);
+        } else if (screen.isFinishing()) {
+            System.out.println("(no screen left)");
+        }
+    }
+
+    private void open(Activity activity) throws Exception {
+        screen = activity;
+        follow();
+        if (screen != activity) {
+            return;
+        }
+        System.out.println("\n== " + activity.getClass().getSimpleName());
+        print(activity.findViewById(android.R.id.content), "  ");
+        String dir = System.getProperty("shots");
+        if (dir != null) {
+            View root = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            new File(dir).mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(dir, (++shot) + "-" + activity.getClass().getSimpleName() + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+    }
+
+    private void print(View view, String indent) {
+        String id = view.getId() > 0 ? app.getResources().getResourceEntryName(view.getId()) : "";
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        String shown = view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " (gone)" : " (invisible)";
+        System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text + shown);
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads): an error with its message.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the OneSignal push SDK's outcome parameters (com.onesignal); only named as a type by
+// com.evtavia.outcomes.model.InfluenceCallback.
+package com.onesignal;
+
+public class OutcomeParams {
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the OneSignal push SDK's Sony launcher badger (com.onesignal.shortcutbadger.impl);
+// only named as a type by com.evtavia.badges.handlers.SonyBadgeQueryHandler.
+package com.onesignal.shortcutbadger.impl;
+
+public class SonyHomeBadger {
+}
