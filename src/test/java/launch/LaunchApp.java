@@ -29,6 +29,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,7 @@ import server.ConfigStubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
     private final Application app = RuntimeEnvironment.getApplication();
+    private final Deque<Activity> screens = new ArrayDeque<>();
     private Activity screen;
     private int shot;
 
@@ -115,22 +118,29 @@ public class LaunchApp {
                 opened = Robolectric.buildActivity(Class.forName(target.getClassName()).asSubclass(Activity.class), next).setup().get();
             }
         }
-        if (screen != null && screen.isFinishing()) {
-            System.out.println(screen.getClass().getSimpleName() + " finished");
+        while (!screens.isEmpty() && screens.peek().isFinishing()) {
+            System.out.println(screens.pop().getClass().getSimpleName() + " finished");
         }
         if (opened != null) {
             open(opened);
-        } else if (screen.isFinishing()) {
+        } else if (screens.isEmpty()) {
             System.out.println("(no screen left)");
+        } else if (screens.peek() != screen) {
+            show(screens.peek());
         }
     }
 
     private void open(Activity activity) throws Exception {
+        screens.push(activity);
         screen = activity;
         follow();
-        if (screen != activity) {
-            return;
+        if (screen == activity) {
+            show(activity);
         }
+    }
+
+    private void show(Activity activity) throws Exception {
+        screen = activity;
         System.out.println("\n== " + activity.getClass().getSimpleName());
         print(activity.findViewById(android.R.id.content), "  ");
         String dir = System.getProperty("shots");

@@ -36,7 +36,7 @@ public class AdView extends FrameLayout implements Ad {
             placeholder.setText("Ad");
             placeholder.setGravity(Gravity.CENTER);
             placeholder.setTextColor(Color.WHITE);
-            placeholder.setBackgroundColor(0xFF1877F2);
+            placeholder.setBackgroundColor(0xFF6A1B9A);
             removeAllViews();
             addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT,
                     (int) (adSize.getHeight() * getResources().getDisplayMetrics().density)));

@@ -29,7 +29,7 @@ public class NativeAdView {
         placeholder.setText("Ad\n" + nativeAd.getAdHeadline());
         placeholder.setGravity(Gravity.CENTER);
         placeholder.setTextColor(Color.WHITE);
-        placeholder.setBackgroundColor(0xFF1877F2);
+        placeholder.setBackgroundColor(0xFF6A1B9A);
         placeholder.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 (int) (type.getHeight() * context.getResources().getDisplayMetrics().density)));
         return placeholder;

@@ -62,5 +62,6 @@ public final class SdkInitTask implements Runnable {
         instance.ad = ad;
         ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialListener(instance)).build());
         instance.loadAd();
+        MaxInterstitialManager.getInstance().loadInterstitial(activity);
     }
 }

@@ -43,7 +43,7 @@ public class AdView extends FrameLayout {
             placeholder.setText("Ad");
             placeholder.setGravity(Gravity.CENTER);
             placeholder.setTextColor(Color.WHITE);
-            placeholder.setBackgroundColor(0xFF1A73E8);
+            placeholder.setBackgroundColor(0xFFC26401);
             int heightDp = adSize != null ? adSize.getHeight() : 50;
             removeAllViews();
             addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT,

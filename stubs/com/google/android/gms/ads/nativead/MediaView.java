@@ -27,7 +27,7 @@ public class MediaView extends FrameLayout {
         placeholder.setText("Ad");
         placeholder.setGravity(Gravity.CENTER);
         placeholder.setTextColor(Color.WHITE);
-        placeholder.setBackgroundColor(0xFF1A73E8);
+        placeholder.setBackgroundColor(0xFFC26401);
         addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 }
