@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.Arrays;
+import java.util.GregorianCalendar;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
@@ -27,7 +28,7 @@ public class NotificationTest extends AppTestBase {
         PredictionNotificationReceiver receiver = new PredictionNotificationReceiver();
         Intent fired = new Intent(app, PredictionNotificationReceiver.class);
         for (int round = 0; round < 2; round++) {                // the second round is the alarm the first set
-            long now = System.currentTimeMillis();
+            long now = new GregorianCalendar().getTimeInMillis();
             receiver.onReceive(app, fired);
             assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());   // replaced, not added
             ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
