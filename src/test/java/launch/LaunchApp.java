@@ -31,6 +31,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,7 @@ public class LaunchApp {
     private final Deque<Activity> screens = new ArrayDeque<>();
     private Activity screen;
     private int shot;
+    private int notified;
 
     @Test
     public void launch() throws Exception {
@@ -104,10 +106,12 @@ public class LaunchApp {
             TextView message = dialog.findViewById(android.R.id.message);
             System.out.println("dialog: " + (message == null ? dialog.getClass().getSimpleName() : message.getText()));
         }
-        for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        for (Notification n : posted.subList(Math.min(notified, posted.size()), posted.size())) {
             System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
                     + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " / picture " + (n.extras.get(Notification.EXTRA_PICTURE) != null));
         }
+        notified = posted.size();
         Intent next;
         Activity opened = null;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
