@@ -15,11 +15,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.belritix.bolavu.screens.PredictionNotificationReceiver;
@@ -31,13 +35,16 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,7 +55,8 @@ import server.ConfigStubServer;
 /**
  * Starts the app as a user would, under Robolectric (not a test: surefire's patterns skip this name).
  * mvn -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false
- *     -Dclicks=btnstart,mbtnstart,back   (view id names; "back", "ok" for a dialog's button, "alarm")
+ *     -Dclicks=btnstart,mbtnstart,back   (view id names; "back", "ok" for a dialog's button, "alarm",
+ *     "tap:N" for the N-th promo-grid item, "away" to send the app to the background and back)
  *     -Doffline=true  -Ddata=FILE  -Dshots=DIR
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +64,7 @@ import server.ConfigStubServer;
 public class LaunchApp {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<Activity> screens = new ArrayDeque<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
     private Activity screen;
     private int shot;
     private int notified;
@@ -72,7 +81,7 @@ public class LaunchApp {
         if (Boolean.getBoolean("offline")) {
             shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         }
-        open(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        open(build(SplashActivity.class, null));
         String clicks = System.getProperty("clicks", "");
         for (String click : clicks.isEmpty() ? new String[0] : clicks.split(",")) {
             System.out.println("\n>> " + click);
@@ -83,6 +92,21 @@ public class LaunchApp {
             } else if (click.equals("alarm")) {
                 ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
                 new PredictionNotificationReceiver().onReceive(app, shadowOf(alarm.operation).getSavedIntent());
+            } else if (click.startsWith("tap:")) {
+                ViewGroup grid = screen.findViewById(app.getResources().getIdentifier("bottomapps", "id", app.getPackageName()));
+                View item = grid.getChildAt(Integer.parseInt(click.substring(4)));
+                float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
+                long t = SystemClock.uptimeMillis();
+                grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            } else if (click.equals("away")) {
+                for (ActivityController<? extends Activity> started : controllers.values()) {
+                    if (((LifecycleOwner) started.get()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                        started.pause().stop();
+                    }
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the process lifecycle's ON_STOP delay
+                controllers.get(screen).restart().resume(); // restart() starts it too
             } else {
                 screen.findViewById(app.getResources().getIdentifier(click, "id", app.getPackageName())).performClick();
             }
@@ -119,7 +143,7 @@ public class LaunchApp {
             if (target == null) {
                 System.out.println("intent: " + next.getAction() + " " + next.getData());
             } else {
-                opened = Robolectric.buildActivity(Class.forName(target.getClassName()).asSubclass(Activity.class), next).setup().get();
+                opened = build(Class.forName(target.getClassName()).asSubclass(Activity.class), next);
             }
         }
         while (!screens.isEmpty() && screens.peek().isFinishing()) {
@@ -132,6 +156,13 @@ public class LaunchApp {
         } else if (screens.peek() != screen) {
             show(screens.peek());
         }
+    }
+
+    /** Builds and sets up a screen, keeping its controller for "away". */
+    private Activity build(Class<? extends Activity> type, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
 
     private void open(Activity activity) throws Exception {

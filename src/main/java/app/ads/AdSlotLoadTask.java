@@ -22,7 +22,7 @@ public final class AdSlotLoadTask implements FacebookAdLoader.NativeAdCallback {
     public final void onFailed() {
         int counter = HomeActivity.ZERO;
         String adId = AdConfig.maxNativeId;
-        // A null or empty nativeAdId skips the load, and the container is left as it is.
+        // A null or empty maxNativeId skips the load, and the container is left as it is.
         if (adId == null || adId.isEmpty()) {
             return;
         }

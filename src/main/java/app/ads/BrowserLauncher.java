@@ -30,7 +30,7 @@ import java.util.Random;
 public class BrowserLauncher {
 
     /**
-     * Shared by both openers. Even values open primaryUrl and odd values open secondaryUrl: counts
+     * Shared by both openers. Even values open qurekaLink and odd values open gameZopLink: counts
      * 0, 1, 2 open primary, secondary, primary. After overflow the alternation still holds,
      * because MAX_VALUE is odd and MIN_VALUE is even.
      */
@@ -199,7 +199,7 @@ public class BrowserLauncher {
 
         }
 
-        // A configured bannerUnitId always hides the card, overriding the visibility set above.
+        // A configured admobBannerId always hides the card, overriding the visibility set above.
         if (AdConfig.admobBannerId != null && !AdConfig.admobBannerId.isEmpty()) {
             cardView.setVisibility(View.GONE);
         }
@@ -293,7 +293,7 @@ public class BrowserLauncher {
 
         }
 
-        // A configured bannerUnitId always hides the card, whatever was set above.
+        // A configured admobBannerId always hides the card, whatever was set above.
         if (AdConfig.admobBannerId != null && !AdConfig.admobBannerId.isEmpty()) {
             cardView.setVisibility(View.GONE);
         }

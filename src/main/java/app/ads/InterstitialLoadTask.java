@@ -22,7 +22,7 @@ public final class InterstitialLoadTask implements FacebookAdLoader.BannerAdCall
     public final void onFailed() {
         int counter = QuestionGridActivity.DEFAULT_FLAG;
         String adId = AdConfig.maxBannerId;
-        // A null or empty bannerAdId skips the load, so no banner request is made for
+        // A null or empty maxBannerId skips the load, so no banner request is made for
         // QuestionGridActivity.
         if (adId == null || adId.isEmpty()) {
             return;

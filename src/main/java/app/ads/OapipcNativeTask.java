@@ -14,7 +14,7 @@ public final class OapipcNativeTask implements FacebookAdLoader.BannerAdCallback
       LinearLayout container = this.container;
       int defaultFlag = AdLandingActivity.DEFAULT_FLAG;
       String unitId = AdConfig.maxBannerId;
-      // A null or empty nativeAdUnitId loads nothing, and the container is left untouched.
+      // A null or empty maxBannerId loads nothing, and the container is left untouched.
       if (unitId != null && !unitId.isEmpty()) {
          loader.loadBanner(container, OapipcSkipTask.instance);
       }

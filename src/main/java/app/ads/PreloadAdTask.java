@@ -22,7 +22,7 @@ public final class PreloadAdTask implements FacebookAdLoader.BannerAdCallback {
     public final void onFailed() {
         int counter = OptionsActivity.ZERO;
         String adId = AdConfig.maxBannerId;
-        // A null or empty bannerAdId returns early, and the container is left as it is.
+        // A null or empty maxBannerId returns early, and the container is left as it is.
         if (adId == null || adId.isEmpty()) {
             return;
         }

@@ -12,7 +12,7 @@ public final class StartClickListener implements View.OnClickListener {
     }
 
     /**
-     * Opens the browser tab with StartActivity's appContext field rather than the activity itself.
+     * Opens the browser tab with QuestionListActivity's appContext field rather than the activity itself.
      */
     @Override
     public final void onClick(View view) {

@@ -18,7 +18,7 @@ public final class TqgoamBannerTask implements FacebookAdLoader.NativeAdCallback
       LinearLayout fallbackContainer = this.fallbackContainer;
       int defaultFlag = AppGridActivity.DEFAULT_FLAG;
       String unitId = AdConfig.maxNativeId;
-      // This checks nativeSecondaryId, not nativeAdUnitId. When it is set, AdManager fills
+      // This checks maxNativeId, not maxBannerId. When it is set, AdManager fills
       // container and NativeLoadAction falls back to fallbackContainer; otherwise fallbackLoader
       // fills fallbackContainer directly.
       if (unitId != null && !unitId.isEmpty()) {

@@ -14,7 +14,7 @@ public final class YvkreiNativeTask implements FacebookAdLoader.BannerAdCallback
       LinearLayout container = this.container;
       int defaultIndex = AdGridActivity.DEFAULT_INDEX;
       String unitId = AdConfig.maxBannerId;
-      // A null or empty nativeAdUnitId loads nothing; any failure after loading goes to
+      // A null or empty maxBannerId loads nothing; any failure after loading goes to
       // EmptyCallbackC.
       if (unitId != null && !unitId.isEmpty()) {
          loader.loadBanner(container, EmptyCallbackC.INSTANCE);

@@ -50,9 +50,9 @@ public class AdGridActivity extends AppCompatActivity {
     public Context activity;
 
     /**
-     * Starts intent, showing an interstitial first on every adFrequency-th call. With adFrequency
+     * Starts intent, showing an interstitial first on every adInterval-th call. With adInterval
      * 3, counter values 0, 3 and 6 take the ad branch, while 1, 2, 4 and 5 go straight through.
-     * adFrequency must be nonzero, or % throws ArithmeticException. The counter is static in
+     * adInterval must be nonzero, or % throws ArithmeticException. The counter is static in
      * AdConfig, so every caller shares it.
      */
     public void startWithAd(Intent intent) {
@@ -158,7 +158,7 @@ public class AdGridActivity extends AppCompatActivity {
         btnQ31.setOnClickListener(new AdGridClickListener(this));
 
 
-        // A null or empty primaryFeature hides mBtq11, 21 and 31 with GONE. Their partner buttons
+        // A null or empty qurekaLink hides mBtq11, 21 and 31 with GONE. Their partner buttons
         // are never hidden here.
         if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
             btnQ11.setVisibility(View.VISIBLE);
@@ -174,7 +174,7 @@ public class AdGridActivity extends AppCompatActivity {
 
         }
 
-        // secondaryFeature gates mBtq01 and mBtq41 the same way, independently of primaryFeature.
+        // gameZopLink gates mBtq01 and mBtq41 the same way, independently of qurekaLink.
         if (AdConfig.gameZopLink != null && !AdConfig.gameZopLink.isEmpty()) {
             btnQ01.setVisibility(View.VISIBLE);
 

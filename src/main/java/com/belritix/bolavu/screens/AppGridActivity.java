@@ -97,7 +97,7 @@ public class AppGridActivity extends AppCompatActivity {
         Button btq4 = findViewById(R.id.mBtq4);
         Button btq5 = findViewById(R.id.mBtq5);
 
-        // firstExtraOption shows or hides btq4 and btq5. secondExtraOption governs btq2 and btq3,
+        // qurekaLink shows or hides btq4 and btq5. gameZopLink governs btq2 and btq3,
         // each following the same null-or-empty rule.
         if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
             btq4.setVisibility(View.VISIBLE);

@@ -143,7 +143,7 @@ public class MenuActivity extends AppCompatActivity {
         mBtq31.setOnClickListener(new ContentCloseClickListener(this));
 
 
-        // urlvar controls three buttons and urltwo controls two. The pairs must stay in step with
+        // qurekaLink controls three buttons and gameZopLink controls two. The pairs must stay in step with
         // the listeners attached above.
         String urlVar = AdConfig.qurekaLink;
 

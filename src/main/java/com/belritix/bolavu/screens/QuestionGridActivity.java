@@ -98,7 +98,7 @@ public class QuestionGridActivity extends AppCompatActivity {
         btq3.setOnClickListener(new OpenHelpScreenListener(this));
         btq3x.setOnClickListener(new AdLaunchCloseClickListener(this));
 
-        // firstExtraOption controls btq0x and btq2x. secondExtraOption controls btq1x and btq3x, a
+        // qurekaLink controls btq0x and btq2x. gameZopLink controls btq1x and btq3x, a
         // different pairing from QuestionListActivity.
         if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
             btq0x.setVisibility(View.VISIBLE);
@@ -119,11 +119,11 @@ public class QuestionGridActivity extends AppCompatActivity {
     }
 
     /**
-     * Starts any given intent under the shared ad counter. With adFrequency 2, counters 0, 2, 4
+     * Starts any given intent under the shared ad counter. With adInterval 2, counters 0, 2, 4
      * try an ad and 1, 3 do not. The caller's screen is not finished.
      */
     public void openWithAd(final Intent intent) {
-        // An interstitial is tried only on every adFrequency-th navigation
+        // An interstitial is tried only on every adInterval-th navigation
         if (AdConfig.adCounter % AdConfig.adInterval == 0) {
             // The counter is incremented before showing an ad, so a second call during the ad
             // already counts as a non-ad navigation.

@@ -39,7 +39,7 @@ import java.util.TimerTask;
 
 /**
  * Screen with five primary question buttons and five alternate ones. Which alternates are visible
- * depends on the two AppConfig extra options.
+ * depends on the two AdConfig extra options.
  */
 public class QuestionListActivity extends AppCompatActivity {
 
@@ -105,7 +105,7 @@ public class QuestionListActivity extends AppCompatActivity {
         btq4.setOnClickListener(new SplashRunOnClick(this));
         btq4x.setOnClickListener(new CloseClickListenerTwo(this));
 
-        // A null or empty firstExtraOption hides btq1x, btq2x and btq3x. The primary buttons stay
+        // A null or empty qurekaLink hides btq1x, btq2x and btq3x. The primary buttons stay
         // visible in every case.
         if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
             btq1x.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class QuestionListActivity extends AppCompatActivity {
             btq3x.setVisibility(View.GONE);
         }
 
-        // secondExtraOption controls a different set, btq0x and btq4x, so each alternate follows
+        // gameZopLink controls a different set, btq0x and btq4x, so each alternate follows
         // exactly one of the two options.
         if (AdConfig.gameZopLink != null && !AdConfig.gameZopLink.isEmpty()) {
             btq0x.setVisibility(View.VISIBLE);
@@ -136,11 +136,11 @@ public class QuestionListActivity extends AppCompatActivity {
     public void openNextScreen() {
         final Intent intent = new Intent(appContext,
                 DescriptionActivity.class);
-        // An interstitial is tried only on every adFrequency-th navigation
+        // An interstitial is tried only on every adInterval-th navigation
         if (AdConfig.adCounter % AdConfig.adInterval == 0) {
             // The counter is incremented on both branches, so every call advances it by exactly
-            // one. With adFrequency 3, calls at counter 0, 3, 6 try an ad and calls at 1, 2, 4, 5
-            // go straight through. The counter lives in AppConfig, so its count carries across
+            // one. With adInterval 3, calls at counter 0, 3, 6 try an ad and calls at 1, 2, 4, 5
+            // go straight through. The counter lives in AdConfig, so its count carries across
             // screens.
             AdConfig.adCounter = AdConfig.adCounter + 1;
 
