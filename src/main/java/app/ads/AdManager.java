@@ -97,7 +97,9 @@ public class AdManager {
             @Override
             public void onAdLoadFailed(String adUnitId, MaxError error) {
                 Log.d("Max_BannerFail -- ",error.getMessage());
-                // Only a load failure triggers the fallback; a display failure is just logged.
+                // Only a load failure triggers the fallback; a display failure is just logged. The
+                // failed view is destroyed first, so it cannot refresh into the container later.
+                adView.destroy();
                 listener.onFailed();
             }
 

@@ -17,9 +17,11 @@ public class AppOpenAdCallback2 extends FullScreenContentCallback {
         manager.loadAd();
     }
     /**
-     * A show failure leaves appOpenAd and isShowingAd unchanged.
+     * A show failure drops the ad and loads a new one; isShowingAd is left unchanged.
      */
     @Override public void onAdFailedToShowFullScreenContent(AdError e) {
+        manager.appOpenAd = null;
+        manager.loadAd();
     }
     @Override public void onAdShowedFullScreenContent() {
         // Static flag shared by every AppOpenManager; it is reset on dismissal.

@@ -14,8 +14,9 @@ public class InterstitialContentCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        // The close listener is optional. A reload follows every dismissal, so the next show can
-        // find a fresh ad.
+        // The close listener is optional. The used ad is dropped and a reload follows every
+        // dismissal, so the next show can find a fresh ad.
+        owner.owner.interstitialAd = null;
         InterstitialAdManager2.AdCloseListener l = owner.owner.closeListener;
         if (l != null) l.onAdClosed();
         owner.owner.loadAd();

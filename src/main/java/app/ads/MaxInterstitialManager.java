@@ -9,8 +9,8 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
 /**
- * Lazily created singleton. It holds one MAX interstitial and the callback for the ad most
- * recently shown.
+ * Lazily created singleton. It holds one MAX interstitial and the callback for the ad being
+ * shown, until that callback has run.
  */
 public class MaxInterstitialManager {
     public static MaxInterstitialManager instance;
@@ -54,11 +54,12 @@ public class MaxInterstitialManager {
                     if (MaxInterstitialManager.this.interstitialCallback != null) {
                         MaxInterstitialManager.this.interstitialCallback.onInterstitialClosed();
                     }
+                    MaxInterstitialManager.this.interstitialCallback = null;
                 }
 
                 public void onAdLoadFailed(String adUnitId, MaxError error) {
-                    // A load failure also fires the last stored close callback. Callers therefore
-                    // treat it like a close.
+                    // A load failure also fires a close callback that is still stored. Callers
+                    // therefore treat it like a close.
                     if (MaxInterstitialManager.this.interstitialCallback != null) {
                         MaxInterstitialManager.this.interstitialCallback.onInterstitialClosed();
                     }
@@ -75,6 +76,7 @@ public class MaxInterstitialManager {
                     if (MaxInterstitialManager.this.interstitialCallback != null) {
                         MaxInterstitialManager.this.interstitialCallback.onInterstitialClosed();
                     }
+                    MaxInterstitialManager.this.interstitialCallback = null;
                     Log.d("MaxInterFail --3", error.getMessage());
                 }
             });

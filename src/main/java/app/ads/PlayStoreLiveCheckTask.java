@@ -25,8 +25,9 @@ public class PlayStoreLiveCheckTask extends AsyncTask<Void, Void, Boolean> {
     protected Boolean doInBackground(Void ... params) {
         String packageName = activity.getPackageName();
         boolean live = false;
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(
+            connection = (HttpURLConnection) new URL(
                     System.getProperty("store.url", "https://play.google.com/store/apps/details?id=") + packageName).openConnection();
             // Caching is turned off so a stored response cannot report the page as live.
             connection.setUseCaches(false);
@@ -40,6 +41,9 @@ public class PlayStoreLiveCheckTask extends AsyncTask<Void, Void, Boolean> {
         } catch (Exception e) {
             // Any exception is logged and treated as not live, so the task never fails.
             Log.e("isAppLiveOnPlayStore", e.toString());
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return live;
     }

@@ -26,6 +26,11 @@ public class MaxAdView extends FrameLayout {
         this.listener = listener;
     }
 
+    /** A destroyed banner reports nothing more. */
+    public void destroy() {
+        listener = null;
+    }
+
     /** The result arrives on the main looper after this returns. */
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {

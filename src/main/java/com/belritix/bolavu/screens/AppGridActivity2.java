@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -227,8 +228,7 @@ public class AppGridActivity2 extends AppCompatActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlToOpen)));
                 } catch (ActivityNotFoundException exc) {
-                    Intent intent =  new Intent(Intent.ACTION_VIEW, Uri.parse(urlToOpen));
-                    startActivity(intent);
+                    Toast.makeText(AppGridActivity2.this, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
                 }
             }
             return false;

@@ -126,5 +126,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {}
 
     @Override
-    public void onActivityDestroyed(Activity activity) {}
+    public void onActivityDestroyed(Activity activity) {
+        // A destroyed screen is let go, so it is neither kept alive nor handed to show.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
+    }
 }

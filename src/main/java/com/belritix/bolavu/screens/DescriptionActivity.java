@@ -37,6 +37,8 @@ public class DescriptionActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public static final int ZERO = 0;
     public Context context;
+    /** Hides the loading dialog after two seconds; cancelled when the screen is destroyed. */
+    public Timer loadingTimer;
     @Override
     public void onBackPressed() {
         // Back only finishes this screen, unlike the other screens, which start a fixed activity.
@@ -71,7 +73,8 @@ public class DescriptionActivity extends AppCompatActivity {
 
         //// Interestial
         BrowserLauncher.showLoading(this);
-        new Timer().schedule(new TimerTask() {
+        loadingTimer = new Timer();
+        loadingTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 BrowserLauncher.hideLoading();
@@ -119,5 +122,6 @@ public class DescriptionActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        loadingTimer.cancel();
     }
 }

@@ -41,6 +41,8 @@ import java.util.TimerTask;
 public class GameLevelActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public Context context;
+    /** Hides the loading dialog after two seconds; cancelled when the screen is destroyed. */
+    public Timer loadingTimer;
     /**
      * Gate: the ad is attempted only when adCounter is a multiple of adInterval. With adInterval
      * 2, clicks counted 0, 2 and 4 try an ad, while 1 and 3 navigate straight away. adInterval
@@ -111,7 +113,8 @@ public class GameLevelActivity extends AppCompatActivity {
 
         //// Interestial
         BrowserLauncher.showLoading(this);
-        new Timer().schedule(new TimerTask() {
+        loadingTimer = new Timer();
+        loadingTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 BrowserLauncher.hideLoading();
@@ -157,5 +160,6 @@ public class GameLevelActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        loadingTimer.cancel();
     }
 }

@@ -36,6 +36,8 @@ public class HomeActivity extends AppCompatActivity {
 
     public static final int ZERO = 0;
     public Context context;
+    /** Hides the loading dialog after two seconds; cancelled when the screen is destroyed. */
+    public Timer loadingTimer;
 
     ////////////////////// Launch Ads ////////////////////////////////
 
@@ -112,7 +114,8 @@ public class HomeActivity extends AppCompatActivity {
         // prepareDelayed must run before the timer fires, since runDelayed is called 2000 ms later
         // on the timer thread, not the UI thread.
         BrowserLauncher.showLoading(HomeActivity.this);
-        new Timer().schedule(new TimerTask() {
+        loadingTimer = new Timer();
+        loadingTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 BrowserLauncher.hideLoading();
@@ -179,5 +182,6 @@ public class HomeActivity extends AppCompatActivity {
 
     public void onDestroy() {
         super.onDestroy();
+        loadingTimer.cancel();
     }
 }

@@ -41,6 +41,8 @@ import java.util.TimerTask;
 public class LevelDetailActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public Context context;
+    /** Hides the loading dialog after two seconds; cancelled when the screen is destroyed. */
+    public Timer loadingTimer;
     /**
      * Every adInterval-th navigation goes through an interstitial. adCounter starts the check at
      * its current value: with adInterval 3 and counts 0 to 5, the ad is tried at 0 and 3. An
@@ -101,7 +103,8 @@ public class LevelDetailActivity extends AppCompatActivity {
 
         //// Interestial
         BrowserLauncher.showLoading(this);
-        new Timer().schedule(new TimerTask() {
+        loadingTimer = new Timer();
+        loadingTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 BrowserLauncher.hideLoading();
@@ -144,5 +147,6 @@ public class LevelDetailActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        loadingTimer.cancel();
     }
 }

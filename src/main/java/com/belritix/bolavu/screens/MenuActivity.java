@@ -46,6 +46,8 @@ import java.util.TimerTask;
 public class MenuActivity extends AppCompatActivity {
     public static final int ZERO = 0;
     public Context context;
+    /** Hides the loading dialog after two seconds; cancelled when the screen is destroyed. */
+    public Timer loadingTimer;
 
     ////////////////////// Launch Ads ////////////////////////////////
 
@@ -116,7 +118,8 @@ public class MenuActivity extends AppCompatActivity {
         // to the callback.
         facebookAd.loadNativeAd(mNativeContainerTwo, new NativeAdLoadStepB(admobAd, mNativeContainerTwo, appAd, nativeAdContainer));
         BrowserLauncher.showLoading(MenuActivity.this);
-        new Timer().schedule(new TimerTask() {
+        loadingTimer = new Timer();
+        loadingTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 BrowserLauncher.hideLoading();
@@ -175,5 +178,6 @@ public class MenuActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        loadingTimer.cancel();
     }
 }

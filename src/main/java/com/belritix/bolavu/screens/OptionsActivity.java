@@ -35,6 +35,8 @@ import java.util.TimerTask;
 public class OptionsActivity extends AppCompatActivity {
     public static final int ZERO = 0;
     public Context context;
+    /** Hides the loading dialog after two seconds; cancelled when the screen is destroyed. */
+    public Timer loadingTimer;
 
 
     ////////////////////// Launch Ads ////////////////////////////////
@@ -98,7 +100,8 @@ public class OptionsActivity extends AppCompatActivity {
         appAd.loadBanner(bannerAdContainer, new OptionsLoadStep(facebookAd, bannerAdContainer, admobAd));
         appAd.loadNativeAd(nativeAdContainer, new WrapperBannerCallback(facebookAd, nativeAdContainer2, admobAd));
         BrowserLauncher.showLoading(OptionsActivity.this);
-        new Timer().schedule(new TimerTask() {
+        loadingTimer = new Timer();
+        loadingTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 BrowserLauncher.hideLoading();
@@ -159,5 +162,6 @@ public class OptionsActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        loadingTimer.cancel();
     }
 }

@@ -64,11 +64,11 @@ public class PredictionNotificationReceiver extends BroadcastReceiver {
 
 
                 NotificationCompat.Builder b = new NotificationCompat.Builder(context, channelId);
+                b.setSmallIcon(R.drawable.appicon).setContentTitle(title).setContentText(msg).setAutoCancel(true)
+                        .setContentIntent(PendingIntent.getActivity(context, 0, chrome, 0));
                 Notification n = b.build();
 
                 nFManager.notify(Notification_Reminder_Nofication_ID, n);
-
-                throw new AssertionError();
             } else {
                 String link = "https://play.contest-site.example/";
 

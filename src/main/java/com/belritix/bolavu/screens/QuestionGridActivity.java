@@ -43,6 +43,8 @@ public class QuestionGridActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public Context appContext;
+    /** Hides the loading dialog after two seconds; cancelled when the screen is destroyed. */
+    public Timer repeatHintTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -70,7 +72,7 @@ public class QuestionGridActivity extends AppCompatActivity {
         adMobService.loadNativeAd(nativeContainer, new NativeBannerFallbackCallback(facebookService, nativeContainer2, typeLibrary));
 
         BrowserLauncher.showLoading(this);
-        Timer repeatHintTimer = new Timer();
+        repeatHintTimer = new Timer();
         repeatHintTimer.schedule(
                 new TimerTask() {
                     @Override
@@ -149,6 +151,7 @@ public class QuestionGridActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        repeatHintTimer.cancel();
     }
 
     @Override

@@ -45,6 +45,8 @@ public class QuestionListActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public Context appContext;
+    /** Hides the loading dialog after two seconds; cancelled when the screen is destroyed. */
+    public Timer repeatHintTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -73,7 +75,7 @@ public class QuestionListActivity extends AppCompatActivity {
         admobService.loadNativeAd(nativeContainer, new StartLoadStep(facebookService, nativeContainer2, typeLibrary));
 
         BrowserLauncher.showLoading(this);
-        Timer repeatHintTimer = new Timer();
+        repeatHintTimer = new Timer();
         repeatHintTimer.schedule(
                 new TimerTask() {
                     @Override
@@ -165,6 +167,7 @@ public class QuestionListActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        repeatHintTimer.cancel();
     }
 
     @Override

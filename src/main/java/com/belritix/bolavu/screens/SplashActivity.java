@@ -59,6 +59,7 @@ public class SplashActivity extends AppCompatActivity {
     public boolean adLoading = false;
     public AppOpenAd appOpenAd = null;
     public String adsApiUrl, apiKey, appId;
+    public RequestQueue mRequestQueue;
 
     ////////////////// Splash Ad  ///////////////////////////////////
 
@@ -164,11 +165,14 @@ public class SplashActivity extends AppCompatActivity {
 
             final BasicNetwork network = new BasicNetwork(new HurlStack());
             final File mCache = new File(getApplicationContext().getCacheDir(), "volley");
-            final RequestQueue mRequestQueue = new RequestQueue(new DiskBasedCache(mCache), network);
+            // One queue serves every resume of this screen, so its dispatcher threads start once.
+            if (mRequestQueue == null) {
+                mRequestQueue = new RequestQueue(new DiskBasedCache(mCache), network);
 
-            // start() stops any running dispatchers, then starts one cache dispatcher and one
-            // network dispatcher per thread slot.
-            mRequestQueue.start();
+                // start() stops any running dispatchers, then starts one cache dispatcher and one
+                // network dispatcher per thread slot.
+                mRequestQueue.start();
+            }
 
             // Method 1 is a POST request
             SplashRequest myRequest = new SplashRequest(SplashActivity.this, 1, adsApiUrl,

@@ -1,6 +1,7 @@
 package com.belritix.bolavu.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -68,6 +69,31 @@ public class NavigationTest extends AppTestBase {
                 InterstitialAdManager.instance = null;
             }
         }
+    }
+
+    @Test
+    public void closedInterstitialIsUsedUp() throws Exception {
+        // MAX: after the close, a failing load does not run the close callback a second time.
+        AdConfig.maxInterstitialId = "max-interstitial-0001";
+        StartMenuActivity menu = start(StartMenuActivity.class);
+        MaxInterstitialManager.getInstance().loadInterstitial(menu);
+        settle(200);
+        assertNull(tap(StartMenuActivity.class, R.id.mbtnstart));
+        settle(300);
+        assertEquals(AppGridActivity2.class.getName(), nextStarted().getComponent().getClassName());
+        AdConfig.maxInterstitialId = "";
+        MaxInterstitialManager.getInstance().loadInterstitial(menu);
+        settle(300);
+        assertNull(nextStarted());
+        // Google: when its close callback runs, the shown ad no longer counts as loaded.
+        AdConfig.admobInterstitialId = "ca-app-pub-0000000000000000/0000000002";
+        loadGoogle();
+        InterstitialAdManager2 google = InterstitialAdManager2.getInstance();
+        boolean[] loadedAtClose = {true};
+        google.showAd(() -> loadedAtClose[0] = google.isAdLoaded(), menu);
+        settle(300);
+        assertFalse(loadedAtClose[0]);
+        assertTrue(google.isAdLoaded()); // the reload
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import java.util.Arrays;
 import java.util.GregorianCalendar;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPendingIntent;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 15: the periodic notification reschedules itself 3 h ahead and posts the contest notification. */
 public class NotificationTest extends AppTestBase {
@@ -54,5 +56,21 @@ public class NotificationTest extends AppTestBase {
         assertEquals("https://play.contest-site.example/", open.getDataString());
         assertEquals("com.android.chrome", open.getPackage());
         assertTrue((open.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void belowApi26PostsTheNotificationWithoutAChannel() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        PredictionNotificationReceiver receiver = new PredictionNotificationReceiver();
+        try {
+            receiver.onReceive(app, new Intent(app, PredictionNotificationReceiver.class));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+        assertNotNull(n.getSmallIcon());
+        assertTrue(Arrays.asList(receiver.notificationTitles).contains(n.extras.getString(Notification.EXTRA_TITLE)));
+        assertEquals("https://play.contest-site.example/", shadowOf(n.contentIntent).getSavedIntent().getDataString());
     }
 }

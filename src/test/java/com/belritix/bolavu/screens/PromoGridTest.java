@@ -2,6 +2,7 @@ package com.belritix.bolavu.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 10: the promo-app grids. */
 public class PromoGridTest extends AppTestBase {
@@ -50,13 +52,32 @@ public class PromoGridTest extends AppTestBase {
             for (int k = 0; k < 3; k++) {
                 View cell = grid.getChildAt(k);
                 assertEquals("Promo " + order[k], ((TextView) cell.findViewById(R.id.appname)).getText().toString());
-                float x = cell.getLeft() + cell.getWidth() / 2f, y = cell.getTop() + cell.getHeight() / 2f;
-                long t = SystemClock.uptimeMillis();
-                grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-                grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+                tap(grid, cell);
                 assertEquals(STORE + order[k], nextStarted().getDataString());
             }
         }
+    }
+
+    @Test
+    public void linkThatNoAppOpensShowsAToast() {
+        shadowOf(app).checkActivities(true);
+        for (Class<? extends Activity> screen : Arrays.asList(AppGridActivity.class, AppGridActivity2.class)) {
+            BannerItem item = new BannerItem();
+            item.title = "Promo";
+            item.url = STORE;
+            BannerItem.items = new ArrayList<>(Arrays.asList(item));
+            RecyclerView grid = start(screen).findViewById(R.id.bottomapps);
+            ShadowToast.reset();
+            tap(grid, grid.getChildAt(0));
+            assertEquals(" Sorry, Not able to open!", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private static void tap(RecyclerView grid, View cell) {
+        float x = cell.getLeft() + cell.getWidth() / 2f, y = cell.getTop() + cell.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static boolean iconsLoaded(RecyclerView grid) {
