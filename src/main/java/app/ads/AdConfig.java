@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * Ad configuration shared by every screen. The remote config parser (c.a.b.w.i) fills the ids and
+ * Ad configuration shared by every screen. The remote config parser (c.a.b.w.ConfigRequest) fills the ids and
  * links; the store check in SdkInitTask blanks the ids when the app is not live.
  */
 public class AdConfig {

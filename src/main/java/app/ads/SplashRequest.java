@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Request sending the app id as parameter and the API key as header.
  */
-public class SplashRequest extends c.a.b.w.i {
+public class SplashRequest extends c.a.b.w.ConfigRequest {
     public final SplashActivity owner;
 
     public SplashRequest(SplashActivity owner, int method, String url,

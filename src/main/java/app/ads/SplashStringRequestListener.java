@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.belritix.bolavu.screens.SplashActivity;
 
 /**
- * Only keeps the SplashActivity it was built with; c.a.b.w.i parses the response itself.
+ * Only keeps the SplashActivity it was built with; c.a.b.w.ConfigRequest parses the response itself.
  */
 public class SplashStringRequestListener implements Response.Listener<String> {
     public final SplashActivity owner;

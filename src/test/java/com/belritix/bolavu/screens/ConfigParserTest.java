@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The config parser c.a.b.w.i, built as the splash builds it. */
+/** The config parser c.a.b.w.ConfigRequest, built as the splash builds it. */
 public class ConfigParserTest extends AppTestBase {
     private final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
     private final SplashRequest request = new SplashRequest(splash, Request.Method.POST, "http://127.0.0.1/api",

@@ -27,18 +27,18 @@ import org.json.JSONObject;
  * Volley request whose body is ad configuration JSON. It fills AdConfig and the splash screen's
  * banner list, then schedules the splash ad.
  */
-public class i extends Request<String> {
-    // Guards access to o.
-    public final Object n = new Object();
-    public Response.Listener<String> o;
+public class ConfigRequest extends Request<String> {
+    // Guards access to listener.
+    public final Object lock = new Object();
+    public Response.Listener<String> listener;
 
     @Override
     public void deliverResponse(String response) {
         Response.Listener<String> currentListener;
         // Read the listener under the lock, then use it outside the lock so the parsing below
-        // never holds n.
-        synchronized (n) {
-            currentListener = this.o;
+        // never holds lock.
+        synchronized (lock) {
+            currentListener = this.listener;
         }
 
         if (currentListener != null) {
@@ -188,9 +188,9 @@ public class i extends Request<String> {
                                 JSONObject promoApp = promoApps.getJSONObject(i);
                                 int id = promoApp.getInt("id");
                                 String iconPath = promoApp.getString("app_icon_image_path");
-                                String appStoreLink = promoApp.getString("appstore_link");
+                                promoApp.getString("appstore_link");
                                 String playStoreLink = promoApp.getString("playstore_link");
-                                String version = promoApp.getString("version");
+                                promoApp.getString("version");
                                 // The value is discarded, but the key must exist or getString
                                 // throws.
                                 promoApp.getString("platform");
@@ -205,11 +205,9 @@ public class i extends Request<String> {
                                 if (iconPath.length() != 0) {
                                     item.imageUrl = iconPath;
                                 }
-                                appStoreLink.length();
                                 if (playStoreLink.length() != 0) {
                                     item.url = playStoreLink;
                                 }
-                                version.length();
                                 if (appName.length() != 0) {
                                     item.title = appName;
                                 }
@@ -244,9 +242,9 @@ public class i extends Request<String> {
         }
     }
 
-    public i(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+    public ConfigRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
-        this.o = listener;
+        this.listener = listener;
     }
 
     @Override
