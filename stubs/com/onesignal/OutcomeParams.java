@@ -1,5 +1,5 @@
 // Plain stand-in for the OneSignal push SDK's outcome parameters (com.onesignal); only named as a type by
-// com.evtavia.outcomes.model.InfluenceCallback.
+// com.onesignal.outcomes.model.InfluenceCallback.
 package com.onesignal;
 
 public class OutcomeParams {

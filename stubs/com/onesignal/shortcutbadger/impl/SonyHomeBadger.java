@@ -1,5 +1,5 @@
 // Plain stand-in for the OneSignal push SDK's Sony launcher badger (com.onesignal.shortcutbadger.impl);
-// only named as a type by com.evtavia.badges.handlers.SonyBadgeQueryHandler.
+// only named as a type by com.onesignal.badges.handlers.SonyBadgeQueryHandler.
 package com.onesignal.shortcutbadger.impl;
 
 public class SonyHomeBadger {

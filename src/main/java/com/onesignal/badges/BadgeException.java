@@ -1,4 +1,4 @@
-package com.evtavia.badges;
+package com.onesignal.badges;
 
 /**
  * Checked failure from applying a badge. The two-argument form keeps the underlying cause.

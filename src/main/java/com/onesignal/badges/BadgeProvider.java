@@ -1,4 +1,4 @@
-package com.evtavia.badges;
+package com.onesignal.badges;
 
 import android.content.ComponentName;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package com.evtavia.badges.handlers;
+package com.onesignal.badges.handlers;
 
 import android.content.AsyncQueryHandler;
 import android.content.ContentResolver;

@@ -1,7 +1,6 @@
-package com.evtavia.outcomes.model;
+package com.onesignal.outcomes.model;
 
 import com.onesignal.OutcomeParams;
-import com.onesignal.outcomes.model.InfluenceSource;
 
 /**
  * Receives an influence event: its name, integer value, source and extra outcome parameters.

@@ -1,4 +1,4 @@
-package com.evtavia.outcomes.model;
+package com.onesignal.outcomes.model;
 
 import com.onesignal.influence.model.OutcomeChannel;
 

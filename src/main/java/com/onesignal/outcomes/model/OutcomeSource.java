@@ -1,6 +1,4 @@
-package com.evtavia.outcomes.model;
-
-import com.onesignal.outcomes.model.OutcomeBody;
+package com.onesignal.outcomes.model;
 
 /**
  * Holds the direct and indirect outcome bodies. Both fields stay public and writable after
