@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.AppGridActivity2;
-
 /**
  * Banner task for AppGridActivity2. Loads a banner into the container when a
  * banner ad ID is configured, chaining to the secondary host through
@@ -23,7 +21,6 @@ public final class AdChainLoadTask implements FacebookAdLoader.BannerAdCallback 
 
     @Override
     public final void onFailed() {
-        int counter = AppGridActivity2.DEFAULT_INDEX;
         String adId = AdConfig.maxBannerId;
         // Without a banner ID, host is skipped and secondaryHost loads into the same container.
         if (adId == null || adId.isEmpty()) {

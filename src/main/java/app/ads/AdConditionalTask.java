@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.AppGridActivity2;
-
 /**
  * Native-ad task for AppGridActivity2: loads a native ad when a native ad ID is
  * configured, handing failures to AdDelegateTask; otherwise loads the
@@ -29,7 +27,6 @@ public final class AdConditionalTask implements FacebookAdLoader.NativeAdCallbac
 
     @Override
     public final void onFailed() {
-        int counter = AppGridActivity2.DEFAULT_INDEX;
         String adId = AdConfig.maxNativeId;
         // Without a native ID, host is never tried; the load goes straight through secondaryHost
         // into secondaryContainer.

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.AppGridActivity2;
-
 /**
  * Native-fail callback that loads the secondary host's native ad instead.
  */
@@ -19,7 +17,6 @@ public final class AdDelegateTask implements AdManager.NativeFailCallback {
 
     @Override
     public final void onFailed() {
-        int counter = AppGridActivity2.DEFAULT_INDEX;
         // Fallback load into the container it was given; its callback is the shared
         // EmptyCallbackM.
         host.loadNativeAd(container, EmptyCallbackM.INSTANCE);

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.HomeActivity;
-
 /**
  * Banner-fail listener for HomeActivity: loads a banner into the container
  * through FacebookAdLoader, chaining to BannerLoadTaskG with the nav host.
@@ -22,7 +20,6 @@ public final class AdLoadWithNavTask implements AdDisplayHelper.BannerFailListen
 
     @Override
     public final void onFailed() {
-        int counter = HomeActivity.ZERO;
         // Each failure reported here starts a banner load through host, with BannerLoadTaskG given
         // navHost and the same container.
         host.loadBanner(container, new BannerLoadTaskG(navHost, container));

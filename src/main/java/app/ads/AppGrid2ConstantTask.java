@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.AppGridActivity2;
-
 /**
  * No-op BannerFailListener for AppGridActivity2.
  */
@@ -15,6 +13,5 @@ public final class AppGrid2ConstantTask implements AdDisplayHelper.BannerFailLis
     @Override
     public final void onFailed() {
         // The failure ends here, with no retry or fallback load.
-        int counter = AppGridActivity2.DEFAULT_INDEX;
     }
 }

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.OptionsActivity;
-
 /**
  * Native-ad loading task for OptionsActivity. Loads a native ad
  * into the container only when a native ad ID is configured.
@@ -20,7 +18,6 @@ public final class BannerAdLoadTask implements FacebookAdLoader.NativeAdCallback
 
     @Override
     public final void onFailed() {
-        int counter = OptionsActivity.ZERO;
         String adId = AdConfig.maxNativeId;
         // A null or empty maxNativeId skips the load entirely, and the container is left as it is.
         if (adId == null || adId.isEmpty()) {

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.MenuActivity;
-
 /**
  * Runs when a MAX banner load fails. It falls back to AdDisplayHelper for the same container, and
  * NoOpFailure ends the chain.
@@ -21,7 +19,6 @@ public final class BannerLaunchStepB implements AdManager.BannerFailCallback {
     public final void onFailed() {
         AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
         LinearLayout linearLayout = this.linearLayout;
-        int i = MenuActivity.ZERO;
         adDisplayHelper.loadBanner(linearLayout, NoOpFailure.instance);
     }
 }

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.DescriptionActivity;
-
 /**
  * Native failure handler for the banner path. It falls back to a native ad in the same container.
  */
@@ -18,7 +16,6 @@ public final class BannerLoadCallback implements AdManager.NativeFailCallback {
 
     @Override 
     public final void onFailed() {
-        int i = DescriptionActivity.DEFAULT_VALUE;
         // If this native load fails too, that failure goes to EmptyCallbackN.
         this.adDisplayHelper.loadNativeAd(this.container, EmptyCallbackN.INSTANCE);
     }

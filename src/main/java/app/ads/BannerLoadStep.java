@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.TemperatureActivity;
-
 /**
  * Runs when an AdDisplayHelper native load fails. It retries the same container with the Facebook
  * native loader, and LoadNativeTask is the next step.
@@ -24,7 +22,6 @@ public final class BannerLoadStep implements AdDisplayHelper.NativeFailListener 
         FacebookAdLoader facebookAdLoader = this.facebookAdLoader;
         LinearLayout linearLayout = this.linearLayout;
         AdManager adManager = this.adManager;
-        int i = TemperatureActivity.DEFAULT_VALUE;
         facebookAdLoader.loadNativeAd(linearLayout, new LoadNativeTask(adManager, linearLayout));
     }
 }

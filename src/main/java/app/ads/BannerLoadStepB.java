@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.MenuActivity;
-
 /**
  * Banner step that picks the network by whether a MAX banner unit id is configured.
  */
@@ -23,7 +21,6 @@ public final class BannerLoadStepB implements FacebookAdLoader.BannerAdCallback 
         AdManager adManager = this.adManager;
         LinearLayout linearLayout = this.linearLayout;
         AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
-        int i = MenuActivity.ZERO;
         String str = AdConfig.maxBannerId;
         // With a null or empty MAX banner unit id, AdDisplayHelper loads the banner and its
         // failure ends the chain.

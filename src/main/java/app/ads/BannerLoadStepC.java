@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.TemperatureActivity;
-
 /**
  * Runs when an AdDisplayHelper banner load fails. It retries the same container with a Facebook
  * banner, and NativeLaunchStep tries MAX next.
@@ -24,7 +22,6 @@ public final class BannerLoadStepC implements AdDisplayHelper.BannerFailListener
         FacebookAdLoader facebookAdLoader = this.facebookAdLoader;
         LinearLayout linearLayout = this.linearLayout;
         AdManager adManager = this.adManager;
-        int i = TemperatureActivity.DEFAULT_VALUE;
         facebookAdLoader.loadBanner(linearLayout, new NativeLaunchStep(adManager, linearLayout));
     }
 }

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.StartMenuActivity;
-
 public final class BannerLoadTask2 implements AdDisplayHelper.BannerFailListener {
    public final FacebookAdLoader loader;
    public final LinearLayout container;
@@ -18,7 +16,6 @@ public final class BannerLoadTask2 implements AdDisplayHelper.BannerFailListener
       FacebookAdLoader loader = this.loader;
       LinearLayout container = this.container;
       AdManager nativeLoader = this.nativeLoader;
-      int ZERO = StartMenuActivity.DEFAULT_VALUE;
       loader.loadBanner(container, new BannerLoadTaskC(nativeLoader, container));
    }
 

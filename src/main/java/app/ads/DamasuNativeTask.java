@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.LevelDetailActivity;
-
 public final class DamasuNativeTask implements FacebookAdLoader.BannerAdCallback {
    public final AdManager loader;
    public final LinearLayout container;
@@ -12,7 +10,6 @@ public final class DamasuNativeTask implements FacebookAdLoader.BannerAdCallback
    public final void onFailed() {
       AdManager loader = this.loader;
       LinearLayout container = this.container;
-      int defaultValue = LevelDetailActivity.DEFAULT_VALUE;
       String unitId = AdConfig.maxBannerId;
       // A null or empty maxBannerId loads nothing; failures after loading go to NoOpAction.
       if (unitId != null && !unitId.isEmpty()) {

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.GameLevelActivity;
-
 /**
  * Native failure handler for the level screen. It falls back to a native ad in the same container.
  */
@@ -18,7 +16,6 @@ public final class DefaultBannerCallback implements AdManager.NativeFailCallback
 
     @Override 
     public final void onFailed() {
-        int i = GameLevelActivity.DEFAULT_VALUE;
         // If this native load fails too, that failure goes to GameLevelConstantTask.
         this.adDisplayHelper.loadNativeAd(this.container, GameLevelConstantTask.INSTANCE);
     }

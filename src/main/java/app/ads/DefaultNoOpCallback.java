@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.GameLevelActivity;
-
 public final class DefaultNoOpCallback implements AdDisplayHelper.BannerFailListener {
     public static final DefaultNoOpCallback INSTANCE = new DefaultNoOpCallback();
 
@@ -10,7 +8,6 @@ public final class DefaultNoOpCallback implements AdDisplayHelper.BannerFailList
      */
     @Override
     public final void onFailed() {
-        int i = GameLevelActivity.DEFAULT_VALUE;
     }
 
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.OptionsActivity;
-
 public final class EmptyCallback implements AdManager.BannerFailCallback {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
@@ -10,7 +8,6 @@ public final class EmptyCallback implements AdManager.BannerFailCallback {
      */
     @Override
     public final void onFailed() {
-        int i = OptionsActivity.ZERO;
     }
 
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.MenuActivity;
-
 /**
  * Shared no-op banner failure listener; when it runs, no further network is tried.
  */
@@ -10,6 +8,5 @@ public final class EmptyCallbackA implements AdDisplayHelper.BannerFailListener 
 
     @Override
     public final void onFailed() {
-        int i = MenuActivity.ZERO;
     }
 }

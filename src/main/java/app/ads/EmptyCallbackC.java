@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.AdGridActivity;
-
 /**
  * Shared no-op MAX banner failure callback; when it runs, no further network is tried.
  */
@@ -10,6 +8,5 @@ public final class EmptyCallbackC implements AdManager.BannerFailCallback {
 
     @Override
     public final void onFailed() {
-        int i = AdGridActivity.DEFAULT_INDEX;
     }
 }

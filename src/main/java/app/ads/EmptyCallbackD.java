@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.TemperatureActivity;
-
 /**
  * Shared no-op MAX native failure callback; when it runs, the chain stops.
  */
@@ -10,6 +8,5 @@ public final class EmptyCallbackD implements AdManager.NativeFailCallback {
 
     @Override
     public final void onFailed() {
-        int i = TemperatureActivity.DEFAULT_VALUE;
     }
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.AppGridActivity2;
-
 /**
  * Shared no-op banner failure listener; when it runs, no further network is tried.
  */
@@ -10,6 +8,5 @@ public final class EmptyCallbackF implements AdDisplayHelper.BannerFailListener 
 
     @Override
     public final void onFailed() {
-        int i = AppGridActivity2.DEFAULT_INDEX;
     }
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.TemperatureActivity;
-
 /**
  * Shared no-op MAX banner failure callback; when it runs, the chain stops.
  */
@@ -10,6 +8,5 @@ public final class EmptyCallbackK implements AdManager.BannerFailCallback {
 
     @Override
     public final void onFailed() {
-        int i = TemperatureActivity.DEFAULT_VALUE;
     }
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.DescriptionActivity;
-
 /**
  * Shared no-op native failure listener; when it runs, no further network is tried.
  */
@@ -10,6 +8,5 @@ public final class EmptyCallbackN implements AdDisplayHelper.NativeFailListener 
 
     @Override
     public final void onFailed() {
-        int i = DescriptionActivity.DEFAULT_VALUE;
     }
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.GameLevelActivity;
-
 /**
  * No-op NativeFailListener for GameLevelActivity.
  */
@@ -15,6 +13,5 @@ public final class GameLevelConstantTask implements AdDisplayHelper.NativeFailLi
     @Override
     public final void onFailed() {
         // The failure ends here, with no retry, no fallback load and nothing shown.
-        int counter = GameLevelActivity.DEFAULT_VALUE;
     }
 }
