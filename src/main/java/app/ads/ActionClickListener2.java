@@ -14,8 +14,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdGridActivity a = host;
         // Passes the host activity itself as the context for the browser tab.
-        BrowserLauncher.openBrowserTabQuiet(a.activity);
+        BrowserLauncher.openBrowserTabQuiet(host.activity);
     }
 }

@@ -14,8 +14,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StartMenuActivity a = host;
         // Opens the browser tab with the host's context. The clicked view is ignored.
-        BrowserLauncher.openBrowserTabQuiet(a.context);
+        BrowserLauncher.openBrowserTabQuiet(host.context);
     }
 }

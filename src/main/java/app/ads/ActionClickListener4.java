@@ -14,8 +14,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        QuestionGridActivity a = host;
         // Opens the browser tab from the host's appContext. The clicked view is ignored.
-        BrowserLauncher.openBrowserTabQuiet(a.appContext);
+        BrowserLauncher.openBrowserTabQuiet(host.appContext);
     }
 }

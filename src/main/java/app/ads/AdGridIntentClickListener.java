@@ -15,9 +15,6 @@ public final class AdGridIntentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdGridActivity adGridActivity = this.adGridActivity;
-        // The getClass() call only forces a NullPointerException here if adGridActivity is null.
-        adGridActivity.getClass();
         // startWithAd decides whether an ad is shown before DescriptionActivity opens.
         adGridActivity.startWithAd(new Intent(adGridActivity.activity, DescriptionActivity.class));
     }

@@ -16,8 +16,7 @@ public final class AdThenOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        StartMenuActivity a = host;
-        Intent target = new Intent(a.context, AppGridActivity2.class);
+        Intent target = new Intent(host.context, AppGridActivity2.class);
         // The counter is read before it is bumped, so with adInterval 3 the clicks that see 0, 3,
         // 6 try an ad. Both branches add one per click. An adInterval of 0 throws
         // ArithmeticException here.
@@ -26,19 +25,19 @@ public final class AdThenOpenListener implements View.OnClickListener {
             // Sources are tried in this fixed order. The first ready one shows, and its callback
             // gets the target intent. With none ready, the grid opens at once.
             if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-                InterstitialAdManager2.getInstance().showAd(new RateScreenLaunchCallback(a, target), a);
+                InterstitialAdManager2.getInstance().showAd(new RateScreenLaunchCallback(host, target), host);
             } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(new StartActivityAction3(a, target));
+                InterstitialAdManager.getInstance().showAd(new StartActivityAction3(host, target));
             } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
-                MaxInterstitialManager.getInstance().showInterstitial(new InfoIntentLauncher(a, target), a);
+                MaxInterstitialManager.getInstance().showInterstitial(new InfoIntentLauncher(host, target), host);
             } else {
-                a.startActivity(target);
-                a.finish();
+                host.startActivity(target);
+                host.finish();
             }
         } else {
             AdConfig.adCounter++;
-            a.startActivity(target);
-            a.finish();
+            host.startActivity(target);
+            host.finish();
         }
     }
 }

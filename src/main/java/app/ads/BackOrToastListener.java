@@ -22,13 +22,12 @@ public final class BackOrToastListener implements View.OnClickListener {
      * user here and opens the browser tab.
      */
     public void onClick(View view) {
-        DescriptionActivity a = host;
         String token = AdConfig.qurekaLink;
         if (token == null || token.isEmpty()) {
-            a.onBackPressed();
+            host.onBackPressed();
         } else {
-            Toast.makeText(a.context, "Please Complete Quize To Watch", Toast.LENGTH_SHORT).show();
-            BrowserLauncher.openBrowserTabQuiet(a.context);
+            Toast.makeText(host.context, "Please Complete Quize To Watch", Toast.LENGTH_SHORT).show();
+            BrowserLauncher.openBrowserTabQuiet(host.context);
         }
     }
 }

@@ -17,8 +17,6 @@ public final class BannerLaunchStep implements AdManager.BannerFailCallback {
 
     @Override
     public final void onFailed() {
-        AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
-        LinearLayout linearLayout = this.linearLayout;
         adDisplayHelper.loadBanner(linearLayout, ChmunmNoopTask.instance);
     }
 }

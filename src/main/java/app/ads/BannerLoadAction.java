@@ -23,16 +23,13 @@ public final class BannerLoadAction implements FacebookAdLoader.BannerAdCallback
      */
     @Override
     public void onFailed() {
-        AdManager l = loader;
-        LinearLayout lay = layout;
-        AdDisplayHelper h = helper;
         String id = AdConfig.maxBannerId;
         if (id != null && !id.isEmpty()) {
             // The helper and layout travel with FallbackBannerTask, so the failure path can reach
             // them.
-            l.loadBanner(lay, new FallbackBannerTask(h, lay));
+            loader.loadBanner(layout, new FallbackBannerTask(helper, layout));
         } else {
-            h.loadBanner(lay, DefaultNoOpCallback.INSTANCE);
+            helper.loadBanner(layout, DefaultNoOpCallback.INSTANCE);
         }
     }
 }

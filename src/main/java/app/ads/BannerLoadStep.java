@@ -19,9 +19,6 @@ public final class BannerLoadStep implements AdDisplayHelper.NativeFailListener 
 
     @Override
     public final void onFailed() {
-        FacebookAdLoader facebookAdLoader = this.facebookAdLoader;
-        LinearLayout linearLayout = this.linearLayout;
-        AdManager adManager = this.adManager;
         facebookAdLoader.loadNativeAd(linearLayout, new LoadNativeTask(adManager, linearLayout));
     }
 }

@@ -18,9 +18,6 @@ public final class BannerLoadStepB implements FacebookAdLoader.BannerAdCallback 
 
     @Override
     public final void onFailed() {
-        AdManager adManager = this.adManager;
-        LinearLayout linearLayout = this.linearLayout;
-        AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
         String str = AdConfig.maxBannerId;
         // With a null or empty MAX banner unit id, AdDisplayHelper loads the banner and its
         // failure ends the chain.

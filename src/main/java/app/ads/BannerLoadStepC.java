@@ -19,9 +19,6 @@ public final class BannerLoadStepC implements AdDisplayHelper.BannerFailListener
 
     @Override
     public final void onFailed() {
-        FacebookAdLoader facebookAdLoader = this.facebookAdLoader;
-        LinearLayout linearLayout = this.linearLayout;
-        AdManager adManager = this.adManager;
         facebookAdLoader.loadBanner(linearLayout, new NativeLaunchStep(adManager, linearLayout));
     }
 }

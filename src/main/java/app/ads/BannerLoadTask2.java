@@ -13,9 +13,6 @@ public final class BannerLoadTask2 implements AdDisplayHelper.BannerFailListener
     */
    @Override
    public final void onFailed() {
-      FacebookAdLoader loader = this.loader;
-      LinearLayout container = this.container;
-      AdManager nativeLoader = this.nativeLoader;
       loader.loadBanner(container, new BannerLoadTaskC(nativeLoader, container));
    }
 

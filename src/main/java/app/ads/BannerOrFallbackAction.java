@@ -25,16 +25,12 @@ public final class BannerOrFallbackAction implements FacebookAdLoader.NativeAdCa
      */
     @Override
     public void onFailed() {
-        AdManager l = loader;
-        LinearLayout lay = layout;
-        AdDisplayHelper h = helper;
-        LinearLayout fb = fallbackLayout;
         // A null or empty native id takes the helper path.
         String id = AdConfig.maxNativeId;
         if (id != null && !id.isEmpty()) {
-            l.loadNative(lay, new JfimwlBannerTask(h, fb));
+            loader.loadNative(layout, new JfimwlBannerTask(helper, fallbackLayout));
         } else {
-            h.loadNativeAd(fb, JfimwlNoopTask.instance);
+            helper.loadNativeAd(fallbackLayout, JfimwlNoopTask.instance);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.content.Context;
 import android.view.View;
 
 import com.belritix.bolavu.screens.LevelDetailActivity;
@@ -10,9 +9,7 @@ public final class DamasuFallbackClick implements android.view.View.OnClickListe
 
    @Override
    public final void onClick(View view) {
-      LevelDetailActivity owner = this.owner;
-      Context context = owner.context;
-      BrowserLauncher.openBrowserTabQuiet(context);
+      BrowserLauncher.openBrowserTabQuiet(this.owner.context);
    }
 
    public DamasuFallbackClick(LevelDetailActivity owner) {

@@ -8,8 +8,6 @@ public final class DamasuNativeTask implements FacebookAdLoader.BannerAdCallback
 
    @Override
    public final void onFailed() {
-      AdManager loader = this.loader;
-      LinearLayout container = this.container;
       String unitId = AdConfig.maxBannerId;
       // A null or empty maxBannerId loads nothing; failures after loading go to NoOpAction.
       if (unitId != null && !unitId.isEmpty()) {

@@ -14,8 +14,7 @@ public final class DescriptionWaitClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        DescriptionActivity descriptionActivity = this.descriptionActivity;
-        Toast.makeText(descriptionActivity.context, "Please Wait For Some Time", 0).show();
+        Toast.makeText(descriptionActivity.context, "Please Wait For Some Time", Toast.LENGTH_SHORT).show();
         BrowserLauncher.openBrowserTab(descriptionActivity.context);
     }
 }

@@ -14,10 +14,8 @@ public final class DescriptionWaitClickListenerB implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        DescriptionActivity descriptionActivity = this.descriptionActivity;
-        // Short toast (duration 0 is Toast.LENGTH_SHORT) first, then the browser tab, both from
-        // the activity's context field.
-        Toast.makeText(descriptionActivity.context, "Please Wait For Some Time", 0).show();
+        // Short toast first, then the browser tab, both from the activity's context field.
+        Toast.makeText(descriptionActivity.context, "Please Wait For Some Time", Toast.LENGTH_SHORT).show();
         BrowserLauncher.openBrowserTab(descriptionActivity.context);
     }
 }

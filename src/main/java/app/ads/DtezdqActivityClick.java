@@ -11,7 +11,6 @@ public final class DtezdqActivityClick implements android.view.View.OnClickListe
 
    @Override
    public final void onClick(View view) {
-      TemperatureActivity activity = this.activity;
       Intent intent = new Intent(activity.context, MenuActivity.class);
       activity.openWithAd(intent);
    }

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.belritix.bolavu.screens.TemperatureActivity;
@@ -11,7 +10,6 @@ public final class DtezdqLaunchTask implements MaxInterstitialManager.Interstiti
 
    @Override
    public final void onInterstitialClosed() {
-      Activity activity = this.activity;
       activity.startActivity(this.intent);
       activity.finish();
    }

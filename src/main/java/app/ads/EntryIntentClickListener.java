@@ -15,9 +15,6 @@ public final class EntryIntentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MenuActivity entryActivity = this.entryActivity;
-        // The getClass() call only forces a NullPointerException here if entryActivity is null.
-        entryActivity.getClass();
         // launchWithAd decides whether an ad is shown before QuestionGridActivity opens.
         entryActivity.launchWithAd(new Intent(entryActivity.context, QuestionGridActivity.class));
     }

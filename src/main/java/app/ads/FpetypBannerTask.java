@@ -8,8 +8,6 @@ public final class FpetypBannerTask implements AdManager.NativeFailCallback {
 
    @Override
    public final void onFailed() {
-      AdDisplayHelper loader = this.loader;
-      LinearLayout container = this.container;
       loader.loadNativeAd(container, FpetypNoopTask.instance);
    }
 

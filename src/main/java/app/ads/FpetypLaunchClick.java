@@ -11,7 +11,6 @@ public final class FpetypLaunchClick implements android.view.View.OnClickListene
 
    @Override
    public final void onClick(View view) {
-      MenuActivity owner = this.owner;
       Intent intent = new Intent(owner.context, OptionsActivity.class);
       owner.launchWithAd(intent);
    }
