@@ -13,7 +13,7 @@ public final class AdLaunchCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Uses openBrowserTab, not the openBrowserTabQuiet call that the share listeners make.
+        // Uses openBrowserTab, not openBrowserTabQuiet.
         BrowserLauncher.openBrowserTab(screen.appContext);
     }
 }

@@ -13,7 +13,7 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override 
     public final void onClick(View view) {
-        // Uses the non-quiet browser launcher with the settings screen's appContext.
+        // Uses the non-quiet browser launcher with QuestionGridActivity's appContext.
         BrowserLauncher.openBrowserTab(activity.appContext);
     }
 }

@@ -13,7 +13,7 @@ public final class CloseClickListenerTwo implements View.OnClickListener {
 
     @Override 
     public final void onClick(View view) {
-        // Uses the non-quiet browser launcher with the gallery's appContext.
+        // Uses the non-quiet browser launcher with QuestionListActivity's appContext.
         BrowserLauncher.openBrowserTab(activity.appContext);
     }
 }

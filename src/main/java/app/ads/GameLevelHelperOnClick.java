@@ -17,7 +17,7 @@ public final class GameLevelHelperOnClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Uses openBrowserTab; the dialog listeners call the quiet variant instead.
+        // Uses openBrowserTab, not the quiet variant.
         BrowserLauncher.openBrowserTab(host.context);
     }
 }
