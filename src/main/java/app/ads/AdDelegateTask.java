@@ -3,15 +3,15 @@ package app.ads;
 import android.widget.LinearLayout;
 
 /**
- * Native-fail callback that loads the secondary host's native ad instead.
+ * Native-fail callback that loads adDisplayHelper's native ad instead.
  */
 public final class AdDelegateTask implements AdManager.NativeFailCallback {
 
-    public final AdDisplayHelper host;
+    public final AdDisplayHelper adDisplayHelper;
     public final LinearLayout container;
 
-    public AdDelegateTask(AdDisplayHelper host, LinearLayout container) {
-        this.host = host;
+    public AdDelegateTask(AdDisplayHelper adDisplayHelper, LinearLayout container) {
+        this.adDisplayHelper = adDisplayHelper;
         this.container = container;
     }
 
@@ -19,6 +19,6 @@ public final class AdDelegateTask implements AdManager.NativeFailCallback {
     public final void onFailed() {
         // Fallback load into the container it was given; its callback is the shared
         // EmptyCallbackM.
-        host.loadNativeAd(container, EmptyCallbackM.INSTANCE);
+        adDisplayHelper.loadNativeAd(container, EmptyCallbackM.INSTANCE);
     }
 }

@@ -4,24 +4,24 @@ import android.widget.LinearLayout;
 
 /**
  * Banner-fail listener for HomeActivity: loads a banner into the container
- * through FacebookAdLoader, chaining to BannerLoadTaskG with the nav host.
+ * through FacebookAdLoader, chaining to BannerLoadTaskG with the AdManager.
  */
 public final class AdLoadWithNavTask implements AdDisplayHelper.BannerFailListener {
 
-    public final FacebookAdLoader host;
+    public final FacebookAdLoader facebookAdLoader;
     public final LinearLayout container;
-    public final AdManager navHost;
+    public final AdManager adManager;
 
-    public AdLoadWithNavTask(FacebookAdLoader host, LinearLayout container, AdManager navHost) {
-        this.host = host;
+    public AdLoadWithNavTask(FacebookAdLoader facebookAdLoader, LinearLayout container, AdManager adManager) {
+        this.facebookAdLoader = facebookAdLoader;
         this.container = container;
-        this.navHost = navHost;
+        this.adManager = adManager;
     }
 
     @Override
     public final void onFailed() {
-        // Each failure reported here starts a banner load through host, with BannerLoadTaskG given
-        // navHost and the same container.
-        host.loadBanner(container, new BannerLoadTaskG(navHost, container));
+        // Each failure reported here starts a banner load through facebookAdLoader, with BannerLoadTaskG given
+        // adManager and the same container.
+        facebookAdLoader.loadBanner(container, new BannerLoadTaskG(adManager, container));
     }
 }

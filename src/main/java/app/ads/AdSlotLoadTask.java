@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
  */
 public final class AdSlotLoadTask implements FacebookAdLoader.NativeAdCallback {
 
-    public final AdManager host;
+    public final AdManager adManager;
     public final LinearLayout container;
 
-    public AdSlotLoadTask(AdManager host, LinearLayout container) {
-        this.host = host;
+    public AdSlotLoadTask(AdManager adManager, LinearLayout container) {
+        this.adManager = adManager;
         this.container = container;
     }
 
@@ -25,6 +25,6 @@ public final class AdSlotLoadTask implements FacebookAdLoader.NativeAdCallback {
         }
 
         // Failures are handed to the shared NoOpCallback instance.
-        host.loadNative(container, NoOpCallback.INSTANCE);
+        adManager.loadNative(container, NoOpCallback.INSTANCE);
     }
 }

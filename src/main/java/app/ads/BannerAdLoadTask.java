@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
  */
 public final class BannerAdLoadTask implements FacebookAdLoader.NativeAdCallback {
 
-    public final AdManager host;
+    public final AdManager adManager;
     public final LinearLayout container;
 
-    public BannerAdLoadTask(AdManager host, LinearLayout container) {
-        this.host = host;
+    public BannerAdLoadTask(AdManager adManager, LinearLayout container) {
+        this.adManager = adManager;
         this.container = container;
     }
 
@@ -25,6 +25,6 @@ public final class BannerAdLoadTask implements FacebookAdLoader.NativeAdCallback
         }
 
         // Load failures go to the shared OptionsConstantTask, which does nothing further.
-        host.loadNative(container, OptionsConstantTask.INSTANCE);
+        adManager.loadNative(container, OptionsConstantTask.INSTANCE);
     }
 }

@@ -3,12 +3,12 @@ package app.ads;
 import android.widget.LinearLayout;
 
 public final class BannerAdTaskE implements AdManager.BannerFailCallback {
-    public final AdDisplayHelper adManager;
+    public final AdDisplayHelper adDisplayHelper;
 
     public final LinearLayout container;
 
-    public BannerAdTaskE(AdDisplayHelper adManager, LinearLayout container) {
-        this.adManager = adManager;
+    public BannerAdTaskE(AdDisplayHelper adDisplayHelper, LinearLayout container) {
+        this.adDisplayHelper = adDisplayHelper;
         this.container = container;
     }
 
@@ -16,6 +16,6 @@ public final class BannerAdTaskE implements AdManager.BannerFailCallback {
     public final void onFailed() {
         // On failure, retries the banner through AdDisplayHelper into the same container, passing
         // EmptyCallbackF.
-        adManager.loadBanner(container, EmptyCallbackF.INSTANCE);
+        adDisplayHelper.loadBanner(container, EmptyCallbackF.INSTANCE);
     }
 }

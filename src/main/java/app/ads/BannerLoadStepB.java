@@ -18,10 +18,10 @@ public final class BannerLoadStepB implements FacebookAdLoader.BannerAdCallback 
 
     @Override
     public final void onFailed() {
-        String str = AdConfig.maxBannerId;
+        String bannerId = AdConfig.maxBannerId;
         // With a null or empty MAX banner unit id, AdDisplayHelper loads the banner and its
         // failure ends the chain.
-        if (str == null || str.isEmpty()) {
+        if (bannerId == null || bannerId.isEmpty()) {
             adDisplayHelper.loadBanner(linearLayout, EmptyCallbackA.INSTANCE);
         } else {
             // Otherwise MAX loads first, and BannerLaunchStepB passes a failure on to

@@ -18,10 +18,10 @@ public final class BannerLoadStepD implements FacebookAdLoader.BannerAdCallback 
 
     @Override
     public final void onFailed() {
-        String str = AdConfig.maxBannerId;
+        String bannerId = AdConfig.maxBannerId;
         // With a null or empty MAX banner unit id, AdDisplayHelper loads the banner and its
         // failure ends the chain.
-        if (str == null || str.isEmpty()) {
+        if (bannerId == null || bannerId.isEmpty()) {
             adDisplayHelper.loadBanner(linearLayout, QuizConstantTask.INSTANCE);
         } else {
             // Otherwise MAX loads first, and BannerLaunchStep passes a failure on to

@@ -4,27 +4,27 @@ import android.widget.LinearLayout;
 
 /**
  * On failure, asks FacebookAdLoader for a native ad in the same container; RateNativeTask then
- * carries slot onward.
+ * carries adManager onward.
  */
 public final class BannerLoadTaskA
         implements AdDisplayHelper.NativeFailListener {
-    public final FacebookAdLoader adManager;
+    public final FacebookAdLoader facebookAdLoader;
 
     public final LinearLayout container;
 
-    public final AdManager slot;
+    public final AdManager adManager;
 
     public BannerLoadTaskA(
-            FacebookAdLoader manager,
+            FacebookAdLoader facebookAdLoader,
             LinearLayout container,
-            AdManager slot) {
-        this.adManager = manager;
+            AdManager adManager) {
+        this.facebookAdLoader = facebookAdLoader;
         this.container = container;
-        this.slot = slot;
+        this.adManager = adManager;
     }
 
     @Override
     public final void onFailed() {
-        adManager.loadNativeAd(container, new RateNativeTask(slot, container));
+        facebookAdLoader.loadNativeAd(container, new RateNativeTask(adManager, container));
     }
 }

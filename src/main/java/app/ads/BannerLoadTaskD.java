@@ -4,26 +4,26 @@ import android.widget.LinearLayout;
 
 /**
  * On failure, asks FacebookAdLoader for a native ad in the same container; AdLandingNativeTask
- * then carries slot onward.
+ * then carries adManager onward.
  */
 public final class BannerLoadTaskD implements AdDisplayHelper.NativeFailListener {
-    public final FacebookAdLoader adManager;
+    public final FacebookAdLoader facebookAdLoader;
 
     public final LinearLayout container;
 
-    public final AdManager slot;
+    public final AdManager adManager;
 
     public BannerLoadTaskD(
-            FacebookAdLoader adManager,
+            FacebookAdLoader facebookAdLoader,
             LinearLayout container,
-            AdManager slot) {
-        this.adManager = adManager;
+            AdManager adManager) {
+        this.facebookAdLoader = facebookAdLoader;
         this.container = container;
-        this.slot = slot;
+        this.adManager = adManager;
     }
 
     @Override
     public final void onFailed() {
-        adManager.loadNativeAd(container, new AdLandingNativeTask(slot, container));
+        facebookAdLoader.loadNativeAd(container, new AdLandingNativeTask(adManager, container));
     }
 }

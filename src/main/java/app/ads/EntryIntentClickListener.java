@@ -7,15 +7,15 @@ import com.belritix.bolavu.screens.QuestionGridActivity;
 import com.belritix.bolavu.screens.MenuActivity;
 
 public final class EntryIntentClickListener implements View.OnClickListener {
-    public final MenuActivity entryActivity;
+    public final MenuActivity menuActivity;
 
-    public EntryIntentClickListener(MenuActivity entryActivity) {
-        this.entryActivity = entryActivity;
+    public EntryIntentClickListener(MenuActivity menuActivity) {
+        this.menuActivity = menuActivity;
     }
 
     @Override
     public final void onClick(View view) {
         // launchWithAd decides whether an ad is shown before QuestionGridActivity opens.
-        entryActivity.launchWithAd(new Intent(entryActivity.context, QuestionGridActivity.class));
+        menuActivity.launchWithAd(new Intent(menuActivity.context, QuestionGridActivity.class));
     }
 }

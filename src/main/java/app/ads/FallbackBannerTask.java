@@ -3,12 +3,12 @@ package app.ads;
 import android.widget.LinearLayout;
 
 public final class FallbackBannerTask implements AdManager.BannerFailCallback {
-    public final AdDisplayHelper adManager;
+    public final AdDisplayHelper adDisplayHelper;
 
     public final LinearLayout container;
 
-    public FallbackBannerTask(AdDisplayHelper adManager, LinearLayout container) {
-        this.adManager = adManager;
+    public FallbackBannerTask(AdDisplayHelper adDisplayHelper, LinearLayout container) {
+        this.adDisplayHelper = adDisplayHelper;
         this.container = container;
     }
 
@@ -16,6 +16,6 @@ public final class FallbackBannerTask implements AdManager.BannerFailCallback {
     public final void onFailed() {
         // On failure, retries the banner through AdDisplayHelper into the same container, passing
         // EmptyCallbackJ as the next callback.
-        adManager.loadBanner(container, EmptyCallbackJ.INSTANCE);
+        adDisplayHelper.loadBanner(container, EmptyCallbackJ.INSTANCE);
     }
 }

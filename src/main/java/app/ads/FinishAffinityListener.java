@@ -15,7 +15,7 @@ public final class FinishAffinityListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Whichever button is pressed, this closes the splash and every activity below it with the
         // same affinity.
         activity.finishAffinity();
