@@ -2,25 +2,22 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.HomeActivity;
-
 /**
  * Native-ad task for HomeActivity.
  * Loads a native ad when the ad ID is present, otherwise no-op.
  */
 public final class AdSlotLoadTask implements FacebookAdLoader.NativeAdCallback {
 
-    public final AdManager host;
+    public final AdManager adManager;
     public final LinearLayout container;
 
-    public AdSlotLoadTask(AdManager host, LinearLayout container) {
-        this.host = host;
+    public AdSlotLoadTask(AdManager adManager, LinearLayout container) {
+        this.adManager = adManager;
         this.container = container;
     }
 
     @Override
     public final void onFailed() {
-        int counter = HomeActivity.ZERO;
         String adId = AdConfig.maxNativeId;
         // A null or empty maxNativeId skips the load, and the container is left as it is.
         if (adId == null || adId.isEmpty()) {
@@ -28,6 +25,6 @@ public final class AdSlotLoadTask implements FacebookAdLoader.NativeAdCallback {
         }
 
         // Failures are handed to the shared NoOpCallback instance.
-        host.loadNative(container, NoOpCallback.INSTANCE);
+        adManager.loadNative(container, NoOpCallback.INSTANCE);
     }
 }

@@ -2,25 +2,22 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.OptionsActivity;
-
 /**
  * Native-ad loading task for OptionsActivity. Loads a native ad
  * into the container only when a native ad ID is configured.
  */
 public final class BannerAdLoadTask implements FacebookAdLoader.NativeAdCallback {
 
-    public final AdManager host;
+    public final AdManager adManager;
     public final LinearLayout container;
 
-    public BannerAdLoadTask(AdManager host, LinearLayout container) {
-        this.host = host;
+    public BannerAdLoadTask(AdManager adManager, LinearLayout container) {
+        this.adManager = adManager;
         this.container = container;
     }
 
     @Override
     public final void onFailed() {
-        int counter = OptionsActivity.ZERO;
         String adId = AdConfig.maxNativeId;
         // A null or empty maxNativeId skips the load entirely, and the container is left as it is.
         if (adId == null || adId.isEmpty()) {
@@ -28,6 +25,6 @@ public final class BannerAdLoadTask implements FacebookAdLoader.NativeAdCallback
         }
 
         // Load failures go to the shared OptionsConstantTask, which does nothing further.
-        host.loadNative(container, OptionsConstantTask.INSTANCE);
+        adManager.loadNative(container, OptionsConstantTask.INSTANCE);
     }
 }

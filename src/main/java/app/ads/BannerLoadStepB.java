@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.MenuActivity;
-
 /**
  * Banner step that picks the network by whether a MAX banner unit id is configured.
  */
@@ -20,14 +18,10 @@ public final class BannerLoadStepB implements FacebookAdLoader.BannerAdCallback 
 
     @Override
     public final void onFailed() {
-        AdManager adManager = this.adManager;
-        LinearLayout linearLayout = this.linearLayout;
-        AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
-        int i = MenuActivity.ZERO;
-        String str = AdConfig.maxBannerId;
+        String bannerId = AdConfig.maxBannerId;
         // With a null or empty MAX banner unit id, AdDisplayHelper loads the banner and its
         // failure ends the chain.
-        if (str == null || str.isEmpty()) {
+        if (bannerId == null || bannerId.isEmpty()) {
             adDisplayHelper.loadBanner(linearLayout, EmptyCallbackA.INSTANCE);
         } else {
             // Otherwise MAX loads first, and BannerLaunchStepB passes a failure on to
