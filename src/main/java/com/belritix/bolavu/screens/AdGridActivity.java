@@ -98,18 +98,18 @@ public class AdGridActivity extends AppCompatActivity {
         activity = this;
 
 
-        CardView photos_cardView = findViewById(R.id.mqbanner);
-        ImageView iv_photos_booster = findViewById(R.id.ivmain);
-        CardView imageAppCard = findViewById(R.id.btmcard);
-        ImageView imageApp = findViewById(R.id.btmbanner);
-        BrowserLauncher.showRandomBanner(this, iv_photos_booster, photos_cardView, false);
-        BrowserLauncher.showRandomIcon(this, imageApp, imageAppCard, false);
+        CardView bannerCard = findViewById(R.id.mqbanner);
+        ImageView bannerImage = findViewById(R.id.ivmain);
+        CardView iconCard = findViewById(R.id.btmcard);
+        ImageView iconImage = findViewById(R.id.btmbanner);
+        BrowserLauncher.showRandomBanner(this, bannerImage, bannerCard, false);
+        BrowserLauncher.showRandomIcon(this, iconImage, iconCard, false);
 
 
         // Initialize Ad Views from XML
         LinearLayout bannerContainer = findViewById(R.id.banner_container); // Banner placeholder
-        LinearLayout nativeCallContainer = findViewById(R.id.native_container);
-        LinearLayout nativeintbanner= findViewById(R.id.native_container2);
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+        LinearLayout nativeContainer2= findViewById(R.id.native_container2);
         // Initialize Ad Manager
         AdManager adManager = new AdManager(this);
         AdDisplayHelper adDisplayHelper = new AdDisplayHelper(this);
@@ -118,7 +118,7 @@ public class AdGridActivity extends AppCompatActivity {
         NativeLoadTask2 chainLoadTask = new NativeLoadTask2(facebookAdLoader, bannerContainer, adManager) ;
         adDisplayHelper.loadBanner(bannerContainer,  chainLoadTask);
 
-        adDisplayHelper.loadNativeAd(nativeCallContainer, new YvkreiBannerTask(facebookAdLoader,nativeintbanner, adManager));
+        adDisplayHelper.loadNativeAd(nativeContainer, new YvkreiBannerTask(facebookAdLoader,nativeContainer2, adManager));
         BrowserLauncher.showLoading(this);
 
         // Hide it after 2 seconds

@@ -78,15 +78,15 @@ public class AdLandingActivity extends AppCompatActivity {
         setContentView(R.layout.jpzacl);
         appContext = this;
 
-        CardView cardQuestionGrid = findViewById(R.id.mqbanner);
-        ImageView adImage1 = findViewById(R.id.ivmain);
-        CardView cardButton = findViewById(R.id.btmcard);
-        ImageView adImage2 = findViewById(R.id.btmbanner);
+        CardView bannerCard = findViewById(R.id.mqbanner);
+        ImageView bannerImage = findViewById(R.id.ivmain);
+        CardView iconCard = findViewById(R.id.btmcard);
+        ImageView iconImage = findViewById(R.id.btmbanner);
 
         // The false flag is passed to both banner helpers the same way on every screen in this
         // package.
-        BrowserLauncher.showRandomBanner(this, adImage1, cardQuestionGrid, false);
-        BrowserLauncher.showRandomIcon(this, adImage2, cardButton, false);
+        BrowserLauncher.showRandomBanner(this, bannerImage, bannerCard, false);
+        BrowserLauncher.showRandomIcon(this, iconImage, iconCard, false);
 
         appContext = this;
 
@@ -94,14 +94,14 @@ public class AdLandingActivity extends AppCompatActivity {
         LinearLayout nativeContainer = findViewById(R.id.native_container);
         LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
 
-        AdManager typeLibrary = new AdManager(this);
+        AdManager maxService = new AdManager(this);
         AdDisplayHelper admobService = new AdDisplayHelper(this);
         FacebookAdLoader facebookService = new FacebookAdLoader(this);
 
         // Each AdMob request gets a fallback that holds the Facebook service and a container. The
         // native fallback targets nativeContainer2, not the container AdMob loads into.
-        admobService.loadBanner(bannerContainer, new NativeLoadTask(facebookService, bannerContainer, typeLibrary));
-        admobService.loadNativeAd(nativeContainer, new BannerLoadTaskD(facebookService, nativeContainer2, typeLibrary));
+        admobService.loadBanner(bannerContainer, new NativeLoadTask(facebookService, bannerContainer, maxService));
+        admobService.loadNativeAd(nativeContainer, new BannerLoadTaskD(facebookService, nativeContainer2, maxService));
 
         // The progress indicator is hidden after a fixed 2000 ms by a Timer thread. It does not
         // wait for any ad to finish loading.

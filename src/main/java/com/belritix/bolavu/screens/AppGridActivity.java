@@ -66,21 +66,21 @@ public class AppGridActivity extends AppCompatActivity {
         setContentView(R.layout.benjwa);
         appContext = this;
 
-        CardView cardQuestionGrid = findViewById(R.id.mqbanner);
-        ImageView adImage1 = findViewById(R.id.ivmain);
+        CardView bannerCard = findViewById(R.id.mqbanner);
+        ImageView bannerImage = findViewById(R.id.ivmain);
 
-        BrowserLauncher.showRandomBanner(this, adImage1, cardQuestionGrid, false);
+        BrowserLauncher.showRandomBanner(this, bannerImage, bannerCard, false);
 
         LinearLayout nativeContainer = findViewById(R.id.native_container);
         LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
 
-        final AdManager typeLibrary = new AdManager(this);
+        final AdManager maxService = new AdManager(this);
         final AdDisplayHelper admobService = new AdDisplayHelper(this);
         final FacebookAdLoader facebookService = new FacebookAdLoader(this);
 
         // The native ad loads here in the reverse order of the other screens: Facebook into
         // nativeContainer2 first. The fallback holds the AdMob service and nativeContainer.
-        facebookService.loadNativeAd(nativeContainer2, new TqgoamBannerTask(typeLibrary, nativeContainer2, admobService, nativeContainer));
+        facebookService.loadNativeAd(nativeContainer2, new TqgoamBannerTask(maxService, nativeContainer2, admobService, nativeContainer));
 
         BrowserLauncher.showLoading(this);
         Timer repeatHintTimer = new Timer();
@@ -116,9 +116,9 @@ public class AppGridActivity extends AppCompatActivity {
             btq3.setVisibility(View.GONE);
         }
 
-        RelativeLayout btnBack = findViewById(R.id.btnstart);
+        RelativeLayout btnStart = findViewById(R.id.btnstart);
 
-        btnBack.setOnClickListener(new AppGridAdClickListener(this));
+        btnStart.setOnClickListener(new AppGridAdClickListener(this));
         btq2.setOnClickListener(new RateListener(this));
         btq3.setOnClickListener(new TqgoamBrowserClick(this));
         btq4.setOnClickListener(new TqgoamFallbackClick(this));
@@ -176,8 +176,8 @@ public class AppGridActivity extends AppCompatActivity {
                 this.icon = view.findViewById(R.id.appicon);
                 this.name = view.findViewById(R.id.appname);
 
-                LinearLayout l = view.findViewById(R.id.rel_cardList);
-                CardView cv = view.findViewById(R.id.llmain_ad);
+                LinearLayout listLayout = view.findViewById(R.id.rel_cardList);
+                CardView cardView = view.findViewById(R.id.llmain_ad);
 
                 // Selecting the TextView lets a marquee ellipsize scroll long names, if the layout
                 // sets one.
@@ -188,11 +188,11 @@ public class AppGridActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             AppViewHolder viewHolder = (AppViewHolder) holder;
-            BannerItem myApp = items.get(position);
+            BannerItem item = items.get(position);
 
             // Glide loads the icon from imageUrl asynchronously into the recycled ImageView.
-            Glide.with(viewContext).load(myApp.imageUrl).into(viewHolder.icon);
-            viewHolder.name.setText(myApp.title);
+            Glide.with(viewContext).load(item.imageUrl).into(viewHolder.icon);
+            viewHolder.name.setText(item.title);
         }
 
         @Override
@@ -219,11 +219,11 @@ public class AppGridActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onRequestDisallowInterceptTouchEvent(boolean barray) {
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
         }
 
-        public AppItemTouchListener(Context context, final RecyclerView recycleView, final ItemClickListener listener) {
+        public AppItemTouchListener(Context context, final RecyclerView recyclerView, final ItemClickListener listener) {
             this.listener = listener;
             gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
                 @Override
@@ -235,9 +235,9 @@ public class AppGridActivity extends AppCompatActivity {
 
                 @Override
                 public void onLongPress(MotionEvent e) {
-                    View view = recycleView.findChildViewUnder(e.getX(), e.getY());
+                    View view = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (view != null && listener != null) {
-                        int position = recycleView.getChildAdapterPosition(view);
+                        int position = recyclerView.getChildAdapterPosition(view);
                     }
                 }
             });

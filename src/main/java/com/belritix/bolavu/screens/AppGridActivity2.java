@@ -66,12 +66,12 @@ public class AppGridActivity2 extends AppCompatActivity {
         activity = this;
 
 
-        CardView photos_cardView = findViewById(R.id.mqbanner);
-        ImageView iv_photos_booster = findViewById(R.id.ivmain);
-        CardView imageAppCard = findViewById(R.id.btmcard);
-        ImageView imageApp = findViewById(R.id.btmbanner);
-        BrowserLauncher.showRandomBanner(this, iv_photos_booster, photos_cardView, false);
-        BrowserLauncher.showRandomIcon(this, imageApp, imageAppCard, false);
+        CardView bannerCard = findViewById(R.id.mqbanner);
+        ImageView bannerImage = findViewById(R.id.ivmain);
+        CardView iconCard = findViewById(R.id.btmcard);
+        ImageView iconImage = findViewById(R.id.btmbanner);
+        BrowserLauncher.showRandomBanner(this, bannerImage, bannerCard, false);
+        BrowserLauncher.showRandomIcon(this, iconImage, iconCard, false);
 
 
 
@@ -81,8 +81,8 @@ public class AppGridActivity2 extends AppCompatActivity {
 
 
         LinearLayout bannerContainer = findViewById(R.id.banner_container); // Banner placeholder
-        LinearLayout nativeCallContainer = findViewById(R.id.native_container);
-        LinearLayout nativeintbanner= findViewById(R.id.native_container2);
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+        LinearLayout nativeContainer2= findViewById(R.id.native_container2);
         // Initialize Ad Manager
         AdManager adManager = new AdManager(this);
         AdDisplayHelper adDisplayHelper = new AdDisplayHelper(this);
@@ -91,7 +91,7 @@ public class AppGridActivity2 extends AppCompatActivity {
         AdChainLoadTask chainLoadTask = new AdChainLoadTask(adManager, bannerContainer, adDisplayHelper);
         facebookAdLoader.loadBanner(bannerContainer,  chainLoadTask);
 
-        facebookAdLoader.loadNativeAd(nativeintbanner, new AdConditionalTask(adManager,nativeintbanner,adDisplayHelper, nativeCallContainer));
+        facebookAdLoader.loadNativeAd(nativeContainer2, new AdConditionalTask(adManager,nativeContainer2,adDisplayHelper, nativeContainer));
         // This overlay is hidden after a fixed 2000 ms by the timer below, whether or not the ad
         // loads above have finished. hideLoading runs on the Timer's own thread, not the main
         // thread.
@@ -151,10 +151,10 @@ public class AppGridActivity2 extends AppCompatActivity {
         recyclerView.setLayoutFrozen(true);
 
         // Three columns, filled row by row from the top.
-        final GridLayoutManager glm = new GridLayoutManager(activity, 3, LinearLayoutManager.VERTICAL, false);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3, LinearLayoutManager.VERTICAL, false);
 
 
-        recyclerView.setLayoutManager(glm);
+        recyclerView.setLayoutManager(gridLayoutManager);
         // The adapter keeps a reference to BannerItem.items, not a copy, and apps below points at
         // the same list. So the sort further down reorders what both the grid and the tap handler
         // see.
@@ -175,8 +175,8 @@ public class AppGridActivity2 extends AppCompatActivity {
         });
 
 
-        Button btcontact = findViewById(R.id.mBtq0);
-        btcontact.setOnClickListener(new AppGrid2AdClickListener(this));
+        Button btnNext = findViewById(R.id.mBtq0);
+        btnNext.setOnClickListener(new AppGrid2AdClickListener(this));
 
 
     }
@@ -289,13 +289,13 @@ public class AppGridActivity2 extends AppCompatActivity {
 
             // onCreateViewHolder only ever returns AppViewHolder, so this cast holds for every
             // position.
-            AppViewHolder qvh = (AppViewHolder) holder;
-            BannerItem singleapp = apps.get(position);
+            AppViewHolder viewHolder = (AppViewHolder) holder;
+            BannerItem item = apps.get(position);
 
             // Build an image request for the item and load it into the icon
-            Glide.with(context).load(singleapp.imageUrl).into(qvh.icon);
+            Glide.with(context).load(item.imageUrl).into(viewHolder.icon);
 
-            qvh.name.setText(singleapp.title);
+            viewHolder.name.setText(item.title);
 
 
 

@@ -16,8 +16,8 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger library) {
-        boolean hasLogger = library != null;
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
         // The ON_ANY pass is ignored because the receiver has no ON_ANY handler.
         if (onAny) {
             return;
@@ -25,7 +25,7 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_START) {
             // With a logger present, onStart runs only once per dispatch, which guards against
             // calling it twice.
-            if (!hasLogger || library.approveCall("onStart", 1)) {
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
             mReceiver.onStart();
             return;
             }

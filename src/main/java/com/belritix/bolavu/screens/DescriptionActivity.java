@@ -52,24 +52,24 @@ public class DescriptionActivity extends AppCompatActivity {
         context = this;
 
         /// Banner Ad
-        CardView cardView = findViewById(R.id.mqbanner);
-        ImageView mqplay = findViewById(R.id.ivmain);
-        CardView ncardView = findViewById(R.id.btmcard);
-        ImageView mnplay = findViewById(R.id.btmbanner);
-        BrowserLauncher.showRandomBanner(this,mqplay,cardView,false);
-        BrowserLauncher.showRandomIcon(this,mnplay,ncardView,false);
+        CardView bannerCard = findViewById(R.id.mqbanner);
+        ImageView bannerImage = findViewById(R.id.ivmain);
+        CardView iconCard = findViewById(R.id.btmcard);
+        ImageView iconImage = findViewById(R.id.btmbanner);
+        BrowserLauncher.showRandomBanner(this,bannerImage,bannerCard,false);
+        BrowserLauncher.showRandomIcon(this,iconImage,iconCard,false);
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
-        LinearLayout layoutcontnb = findViewById(R.id.native_container);
-        LinearLayout layoutcontbb = findViewById(R.id.native_container2);
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+        LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
 
-        AdManager showAdsType = new AdManager(this);
-        AdDisplayHelper adsSequenceType = new AdDisplayHelper(this);
-        FacebookAdLoader eventActionCall = new FacebookAdLoader(this);
+        AdManager maxAds = new AdManager(this);
+        AdDisplayHelper admobAds = new AdDisplayHelper(this);
+        FacebookAdLoader facebookAds = new FacebookAdLoader(this);
         // The loader order is the reverse of StartMenuActivity: the secondary loader runs first
         // and the primary one is held by the fallback.
-        eventActionCall.loadBanner(bannerContainer, new BannerLoadStepD(showAdsType, bannerContainer, adsSequenceType));
+        facebookAds.loadBanner(bannerContainer, new BannerLoadStepD(maxAds, bannerContainer, admobAds));
         // The native ad first targets native_container2; the fallback also holds native_container.
-        eventActionCall.loadNativeAd(layoutcontbb, new NativeAdLoadStep(showAdsType, layoutcontbb, adsSequenceType, layoutcontnb));
+        facebookAds.loadNativeAd(nativeContainer2, new NativeAdLoadStep(maxAds, nativeContainer2, admobAds, nativeContainer));
 
         //// Interestial
         BrowserLauncher.showLoading(this);
@@ -81,43 +81,43 @@ public class DescriptionActivity extends AppCompatActivity {
             }
         },2000);
         //// Buttons
-        Button mBtq0 = findViewById(R.id.mBtq1);
-        Button mBtq1 = findViewById(R.id.mBtq2);
-        Button mBtq2 = findViewById(R.id.mBtq3);
-        Button mBtq3 = findViewById(R.id.mBtq4);
+        Button btq1 = findViewById(R.id.mBtq1);
+        Button btq2 = findViewById(R.id.mBtq2);
+        Button btq3 = findViewById(R.id.mBtq3);
+        Button btq4 = findViewById(R.id.mBtq4);
 
         /// handling button visibility
         if (AdConfig.gameZopLink != null && !AdConfig.gameZopLink.isEmpty()) {
-            mBtq1.setVisibility(View.VISIBLE);
-            mBtq2.setVisibility(View.VISIBLE);
+            btq2.setVisibility(View.VISIBLE);
+            btq3.setVisibility(View.VISIBLE);
         }else{
-            mBtq1.setVisibility(View.GONE);
-            mBtq2.setVisibility(View.GONE);
+            btq2.setVisibility(View.GONE);
+            btq3.setVisibility(View.GONE);
         }
-        // mBtq0 is always visible; only its label changes between "Server 1" and "Go Back", so its
+        // btq1 is always visible; only its label changes between "Server 1" and "Go Back", so its
         // listener must handle both cases.
         if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
-            mBtq0.setVisibility(View.VISIBLE);
-            mBtq0.setText("Server 1");
-            mBtq3.setVisibility(View.VISIBLE);
+            btq1.setVisibility(View.VISIBLE);
+            btq1.setText("Server 1");
+            btq4.setVisibility(View.VISIBLE);
         }else{
-            mBtq0.setVisibility(View.VISIBLE);
-            mBtq0.setText("Go Back");
-            mBtq3.setVisibility(View.GONE);
+            btq1.setVisibility(View.VISIBLE);
+            btq1.setText("Go Back");
+            btq4.setVisibility(View.GONE);
         }
         //// Button actions
-        mBtq0.setOnClickListener(new QuizWatchGateClick(this));
-        mBtq1.setOnClickListener(new QuizWaitToastClick(this));
-        mBtq2.setOnClickListener(new WaitClickListener(this));
-        mBtq3.setOnClickListener(new QuizToastClick(this));
+        btq1.setOnClickListener(new QuizWatchGateClick(this));
+        btq2.setOnClickListener(new QuizWaitToastClick(this));
+        btq3.setOnClickListener(new WaitClickListener(this));
+        btq4.setOnClickListener(new QuizToastClick(this));
 
         /// random Description
         // Get random Description
-        String[] topics = getResources().getStringArray(R.array.Descriptionlist);
+        String[] descriptions = getResources().getStringArray(R.array.Descriptionlist);
         // nextInt throws if Descriptionlist is empty, so the array needs at least one entry.
-        int randomIndex = new Random().nextInt(topics.length);
+        int randomIndex = new Random().nextInt(descriptions.length);
         TextView textView = findViewById(R.id.mTvdesc);
-        textView.setText(topics[randomIndex]);
+        textView.setText(descriptions[randomIndex]);
     }
     @Override
     public void onDestroy() {

@@ -93,23 +93,23 @@ public class GameLevelActivity extends AppCompatActivity {
         context = this;
 
         /// Banner Adss
-        CardView cardView = findViewById(R.id.mqbanner);
-        ImageView mqplay = findViewById(R.id.ivmain);
-        CardView ncardView = findViewById(R.id.btmcard);
-        ImageView mnplay = findViewById(R.id.btmbanner);
-        BrowserLauncher.showRandomBanner(this,mqplay,cardView,false);
-        BrowserLauncher.showRandomIcon(this,mnplay,ncardView,false);
+        CardView bannerCard = findViewById(R.id.mqbanner);
+        ImageView bannerImage = findViewById(R.id.ivmain);
+        CardView iconCard = findViewById(R.id.btmcard);
+        ImageView iconImage = findViewById(R.id.btmbanner);
+        BrowserLauncher.showRandomBanner(this,bannerImage,bannerCard,false);
+        BrowserLauncher.showRandomIcon(this,iconImage,iconCard,false);
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
-        LinearLayout layoutcontnb = findViewById(R.id.native_container);
-        LinearLayout layoutcontbb = findViewById(R.id.native_container2);
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+        LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
 
-        AdManager showAdsType = new AdManager(this);
-        AdDisplayHelper adsSequenceType = new AdDisplayHelper(this);
-        FacebookAdLoader eventActionCall = new FacebookAdLoader(this);
+        AdManager maxAds = new AdManager(this);
+        AdDisplayHelper admobAds = new AdDisplayHelper(this);
+        FacebookAdLoader facebookAds = new FacebookAdLoader(this);
         // The secondary loader runs first here, with the primary one as the fallback, the same
         // order as DescriptionActivity.
-        eventActionCall.loadBanner(bannerContainer, new BannerLoadAction(showAdsType, bannerContainer, adsSequenceType));
-        eventActionCall.loadNativeAd(layoutcontbb, new BannerOrFallbackTask(showAdsType, layoutcontbb, adsSequenceType, layoutcontnb));
+        facebookAds.loadBanner(bannerContainer, new BannerLoadAction(maxAds, bannerContainer, admobAds));
+        facebookAds.loadNativeAd(nativeContainer2, new BannerOrFallbackTask(maxAds, nativeContainer2, admobAds, nativeContainer));
 
         //// Interestial
         BrowserLauncher.showLoading(this);

@@ -41,7 +41,7 @@ public class HomeActivity extends AppCompatActivity {
 
     ////////////////////// Launch Ads ////////////////////////////////
 
-    public void launchWithAd(Intent mIntent) {
+    public void launchWithAd(Intent intent) {
         // With adInterval 3, calls at counter 0, 3 and 6 try an ad and the rest skip. An
         // adInterval of 0 would throw ArithmeticException here.
         if (AdConfig.adCounter % AdConfig.adInterval == ZERO) {
@@ -51,17 +51,17 @@ public class HomeActivity extends AppCompatActivity {
             // Order is primary, then secondary, then fallback; the first loaded one wins and its
             // callback starts the activity.
             if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-                InterstitialAdManager2.getInstance().showAd(() -> startActivity(mIntent), this);
+                InterstitialAdManager2.getInstance().showAd(() -> startActivity(intent), this);
                 // Return is required, or the activity would start twice: once here and once from
                 // the ad callback.
                 return;
             }
             if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(() -> startActivity(mIntent));
+                InterstitialAdManager.getInstance().showAd(() -> startActivity(intent));
                 return;
             }
             if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
-                MaxInterstitialManager.getInstance().showInterstitial(() -> startActivity(mIntent), this);
+                MaxInterstitialManager.getInstance().showInterstitial(() -> startActivity(intent), this);
                 return;
             }
         } else {
@@ -69,7 +69,7 @@ public class HomeActivity extends AppCompatActivity {
         }
         // Reached when it is not the ad turn or no network has a loaded ad. This screen stays open
         // underneath.
-        startActivity(mIntent);
+        startActivity(intent);
     }
 
     ////////////////////// Back Press ////////////////////////////////
@@ -89,28 +89,28 @@ public class HomeActivity extends AppCompatActivity {
 
         context = HomeActivity.this;
 
-        final CardView mCardView = findViewById(R.id.mqbanner);
-        final ImageView ivBanner = findViewById(R.id.ivmain);
-        final CardView mCardView_btm = findViewById(R.id.btmcard);
-        final ImageView ivBanner_btm = findViewById(R.id.btmbanner);
+        final CardView bannerCard = findViewById(R.id.mqbanner);
+        final ImageView bannerImage = findViewById(R.id.ivmain);
+        final CardView iconCard = findViewById(R.id.btmcard);
+        final ImageView iconImage = findViewById(R.id.btmbanner);
 
         // The false flag is passed to both banner helpers the same way on every screen.
-        BrowserLauncher.showRandomBanner(HomeActivity.this, ivBanner, mCardView, false);
-        BrowserLauncher.showRandomIcon(HomeActivity.this, ivBanner_btm, mCardView_btm, false);
+        BrowserLauncher.showRandomBanner(HomeActivity.this, bannerImage, bannerCard, false);
+        BrowserLauncher.showRandomIcon(HomeActivity.this, iconImage, iconCard, false);
 
         LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
         LinearLayout nativeAdContainer = findViewById(R.id.native_container);
         LinearLayout nativeAdContainer2 = findViewById(R.id.native_container2);
 
-        AdManager admobAd = new AdManager(HomeActivity.this);
-        AdDisplayHelper appAd = new AdDisplayHelper(HomeActivity.this);
+        AdManager maxAd = new AdManager(HomeActivity.this);
+        AdDisplayHelper admobAd = new AdDisplayHelper(HomeActivity.this);
         FacebookAdLoader facebookAd = new FacebookAdLoader(HomeActivity.this);
 
         // The banner and native requests start with the app's own manager; the callbacks receive
         // the other two managers for later use.
-        appAd.loadBanner(bannerAdContainer, new AdLoadWithNavTask(facebookAd, bannerAdContainer, admobAd));
+        admobAd.loadBanner(bannerAdContainer, new AdLoadWithNavTask(facebookAd, bannerAdContainer, maxAd));
 
-        appAd.loadNativeAd(nativeAdContainer, new BannerLoadTaskB(facebookAd, nativeAdContainer2, admobAd));
+        admobAd.loadNativeAd(nativeAdContainer, new BannerLoadTaskB(facebookAd, nativeAdContainer2, maxAd));
         // prepareDelayed must run before the timer fires, since runDelayed is called 2000 ms later
         // on the timer thread, not the UI thread.
         BrowserLauncher.showLoading(HomeActivity.this);
@@ -161,17 +161,17 @@ public class HomeActivity extends AppCompatActivity {
 
         // The optional link buttons are shown only when their URL is non-null and non-empty.
         // Otherwise they are GONE, so they take no layout space.
-        String urlVar = AdConfig.qurekaLink;
+        String qurekaLink = AdConfig.qurekaLink;
 
-        if (urlVar != null && !urlVar.isEmpty()) {
+        if (qurekaLink != null && !qurekaLink.isEmpty()) {
             mBtq3.setVisibility(View.VISIBLE);
         } else {
             mBtq3.setVisibility(View.GONE);
         }
 
-        String urlTwo = AdConfig.gameZopLink;
+        String gameZopLink = AdConfig.gameZopLink;
 
-        if (urlTwo != null && !urlTwo.isEmpty()) {
+        if (gameZopLink != null && !gameZopLink.isEmpty()) {
             mBtq2.setVisibility(View.VISIBLE);
         } else {
             mBtq2.setVisibility(View.GONE);

@@ -83,23 +83,23 @@ public class LevelDetailActivity extends AppCompatActivity {
         setContentView(R.layout.kbaoza);
         context = this;
         ///banner Adds
-        CardView cardView = findViewById(R.id.mqbanner);
-        ImageView mqplay = findViewById(R.id.ivmain);
-        CardView ncardView = findViewById(R.id.btmcard);
-        ImageView mnplay = findViewById(R.id.btmbanner);
-        BrowserLauncher.showRandomBanner(this,mqplay,cardView,false);
-        BrowserLauncher.showRandomIcon(this,mnplay,ncardView,false);
+        CardView bannerCard = findViewById(R.id.mqbanner);
+        ImageView bannerImage = findViewById(R.id.ivmain);
+        CardView iconCard = findViewById(R.id.btmcard);
+        ImageView iconImage = findViewById(R.id.btmbanner);
+        BrowserLauncher.showRandomBanner(this,bannerImage,bannerCard,false);
+        BrowserLauncher.showRandomIcon(this,iconImage,iconCard,false);
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
-        LinearLayout layoutcontnb = findViewById(R.id.native_container);
-        LinearLayout layoutcontbb = findViewById(R.id.native_container2);
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+        LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
 
-        AdManager showAdsType = new AdManager(this);
-        AdDisplayHelper adsSequenceType = new AdDisplayHelper(this);
-        FacebookAdLoader eventActionCall = new FacebookAdLoader(this);
+        AdManager maxAds = new AdManager(this);
+        AdDisplayHelper admobAds = new AdDisplayHelper(this);
+        FacebookAdLoader facebookAds = new FacebookAdLoader(this);
         // The primary loader goes first, with the secondary loader inside the fallback, the same
         // as StartMenuActivity.
-        adsSequenceType.loadBanner(bannerContainer, new MenuBannerTask(eventActionCall, bannerContainer, showAdsType));
-        adsSequenceType.loadNativeAd(layoutcontnb, new LinkLoadStep(eventActionCall, layoutcontbb, showAdsType));
+        admobAds.loadBanner(bannerContainer, new MenuBannerTask(facebookAds, bannerContainer, maxAds));
+        admobAds.loadNativeAd(nativeContainer, new LinkLoadStep(facebookAds, nativeContainer2, maxAds));
 
         //// Interestial
         BrowserLauncher.showLoading(this);

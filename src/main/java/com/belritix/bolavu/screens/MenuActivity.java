@@ -51,21 +51,21 @@ public class MenuActivity extends AppCompatActivity {
 
     ////////////////////// Launch Ads ////////////////////////////////
 
-    public void launchWithAd(Intent mIntent) {
+    public void launchWithAd(Intent intent) {
         if (AdConfig.adCounter % AdConfig.adInterval == ZERO) {
             AdConfig.adCounter++;
             // Each ad callback is constructed with this activity and the intent, so the callback
             // handles navigation once the ad closes.
             if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-                InterstitialAdManager2.getInstance().showAd(new InfoIntentRunner(this, mIntent), this);
+                InterstitialAdManager2.getInstance().showAd(new InfoIntentRunner(this, intent), this);
                 return;
             }
             if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(new MenuStartCallback(this, mIntent));
+                InterstitialAdManager.getInstance().showAd(new MenuStartCallback(this, intent));
                 return;
             }
             if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
-                MaxInterstitialManager.getInstance().showInterstitial(new MenuLaunchCallback(this, mIntent), this);
+                MaxInterstitialManager.getInstance().showInterstitial(new MenuLaunchCallback(this, intent), this);
                 return;
             }
         } else {
@@ -73,15 +73,15 @@ public class MenuActivity extends AppCompatActivity {
         }
         // finish() runs only on the direct path; on the ad paths, closing this screen is left to
         // the callback.
-        startActivity(mIntent);
+        startActivity(intent);
         finish();
     }
 
     ////////////////////// Back Press ////////////////////////////////
 
     public void onBackPressed() {
-        Intent mIntent = new Intent(MenuActivity.this, TemperatureActivity.class);
-        startActivity(mIntent);
+        Intent intent = new Intent(MenuActivity.this, TemperatureActivity.class);
+        startActivity(intent);
         finish();
     }
 
@@ -94,29 +94,29 @@ public class MenuActivity extends AppCompatActivity {
 
         context = MenuActivity.this;
 
-        final CardView mCardView = findViewById(R.id.mqbanner);
-        final ImageView ivBanner = findViewById(R.id.ivmain);
-        final CardView mCardView_btm = findViewById(R.id.btmcard);
-        final ImageView ivBanner_btm = findViewById(R.id.btmbanner);
+        final CardView bannerCard = findViewById(R.id.mqbanner);
+        final ImageView bannerImage = findViewById(R.id.ivmain);
+        final CardView iconCard = findViewById(R.id.btmcard);
+        final ImageView iconImage = findViewById(R.id.btmbanner);
 
-        BrowserLauncher.showRandomBanner(MenuActivity.this, ivBanner, mCardView, false);
-        BrowserLauncher.showRandomIcon(MenuActivity.this, ivBanner_btm, mCardView_btm, false);
+        BrowserLauncher.showRandomBanner(MenuActivity.this, bannerImage, bannerCard, false);
+        BrowserLauncher.showRandomIcon(MenuActivity.this, iconImage, iconCard, false);
 
         LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
         LinearLayout nativeAdContainer = findViewById(R.id.native_container);
-        LinearLayout mNativeContainerTwo = findViewById(R.id.native_container2);
+        LinearLayout nativeAdContainer2 = findViewById(R.id.native_container2);
 
-        AdManager admobAd = new AdManager(MenuActivity.this);
-        AdDisplayHelper appAd = new AdDisplayHelper(MenuActivity.this);
+        AdManager maxAd = new AdManager(MenuActivity.this);
+        AdDisplayHelper admobAd = new AdDisplayHelper(MenuActivity.this);
         FacebookAdLoader facebookAd = new FacebookAdLoader(MenuActivity.this);
 
         // Unlike the home screen, this screen starts with the Facebook manager; the AdMob and app
         // managers go to the callbacks.
-        facebookAd.loadBanner(bannerAdContainer, new BannerLoadStepB(admobAd, bannerAdContainer, appAd));
+        facebookAd.loadBanner(bannerAdContainer, new BannerLoadStepB(maxAd, bannerAdContainer, admobAd));
 
         // The native ad is requested into the second container, and the first container is handed
         // to the callback.
-        facebookAd.loadNativeAd(mNativeContainerTwo, new NativeAdLoadStepB(admobAd, mNativeContainerTwo, appAd, nativeAdContainer));
+        facebookAd.loadNativeAd(nativeAdContainer2, new NativeAdLoadStepB(maxAd, nativeAdContainer2, admobAd, nativeAdContainer));
         BrowserLauncher.showLoading(MenuActivity.this);
         loadingTimer = new Timer();
         loadingTimer.schedule(new TimerTask() {
@@ -148,9 +148,9 @@ public class MenuActivity extends AppCompatActivity {
 
         // qurekaLink controls three buttons and gameZopLink controls two. The pairs must stay in step with
         // the listeners attached above.
-        String urlVar = AdConfig.qurekaLink;
+        String qurekaLink = AdConfig.qurekaLink;
 
-        if (urlVar != null && !urlVar.isEmpty()) {
+        if (qurekaLink != null && !qurekaLink.isEmpty()) {
             mBtq01.setVisibility(View.VISIBLE);
             mBtq21.setVisibility(View.VISIBLE);
             mBtq3.setVisibility(View.VISIBLE);
@@ -160,9 +160,9 @@ public class MenuActivity extends AppCompatActivity {
             mBtq3.setVisibility(View.GONE);
         }
 
-        String urlTwo = AdConfig.gameZopLink;
+        String gameZopLink = AdConfig.gameZopLink;
 
-        if (urlTwo != null && !urlTwo.isEmpty()) {
+        if (gameZopLink != null && !gameZopLink.isEmpty()) {
             mBtq11.setVisibility(View.VISIBLE);
             mBtq31.setVisibility(View.VISIBLE);
         } else {

@@ -42,25 +42,25 @@ public class OptionsActivity extends AppCompatActivity {
     ////////////////////// Launch Ads ////////////////////////////////
 
     public void openNextScreen() {
-        final Intent mIntent = new Intent(context, DescriptionActivity.class);
+        final Intent intent = new Intent(context, DescriptionActivity.class);
         if (AdConfig.adCounter % AdConfig.adInterval == ZERO) {
             AdConfig.adCounter++;
             if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-                InterstitialAdManager2.getInstance().showAd(() -> startActivity(mIntent), this);
+                InterstitialAdManager2.getInstance().showAd(() -> startActivity(intent), this);
                 return;
             }
             if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(() -> startActivity(mIntent));
+                InterstitialAdManager.getInstance().showAd(() -> startActivity(intent));
                 return;
             }
             if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
-                MaxInterstitialManager.getInstance().showInterstitial(() -> startActivity(mIntent), this);
+                MaxInterstitialManager.getInstance().showInterstitial(() -> startActivity(intent), this);
                 return;
             }
         } else {
             AdConfig.adCounter++;
         }
-        startActivity(mIntent);
+        startActivity(intent);
     }
 
     ////////////////////// Back Press ////////////////////////////////
@@ -80,25 +80,25 @@ public class OptionsActivity extends AppCompatActivity {
 
         context = OptionsActivity.this;
 
-        final CardView mCardView = findViewById(R.id.mqbanner);
-        final ImageView ivBanner = findViewById(R.id.ivmain);
-        final CardView mCardView_btm = findViewById(R.id.btmcard);
-        final ImageView ivBanner_btm = findViewById(R.id.btmbanner);
+        final CardView bannerCard = findViewById(R.id.mqbanner);
+        final ImageView bannerImage = findViewById(R.id.ivmain);
+        final CardView iconCard = findViewById(R.id.btmcard);
+        final ImageView iconImage = findViewById(R.id.btmbanner);
 
-        BrowserLauncher.showRandomBanner(OptionsActivity.this, ivBanner, mCardView, false);
-        BrowserLauncher.showRandomIcon(OptionsActivity.this, ivBanner_btm, mCardView_btm, false);
+        BrowserLauncher.showRandomBanner(OptionsActivity.this, bannerImage, bannerCard, false);
+        BrowserLauncher.showRandomIcon(OptionsActivity.this, iconImage, iconCard, false);
 
         LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
         LinearLayout nativeAdContainer = findViewById(R.id.native_container);
         LinearLayout nativeAdContainer2 = findViewById(R.id.native_container2);
 
-        AdManager admobAd = new AdManager(OptionsActivity.this);
-        AdDisplayHelper appAd = new AdDisplayHelper(OptionsActivity.this);
+        AdManager maxAd = new AdManager(OptionsActivity.this);
+        AdDisplayHelper admobAd = new AdDisplayHelper(OptionsActivity.this);
         FacebookAdLoader facebookAd = new FacebookAdLoader(OptionsActivity.this);
 
         // The banner and native requests start with the app's own manager, as on the home screen.
-        appAd.loadBanner(bannerAdContainer, new OptionsLoadStep(facebookAd, bannerAdContainer, admobAd));
-        appAd.loadNativeAd(nativeAdContainer, new WrapperBannerCallback(facebookAd, nativeAdContainer2, admobAd));
+        admobAd.loadBanner(bannerAdContainer, new OptionsLoadStep(facebookAd, bannerAdContainer, maxAd));
+        admobAd.loadNativeAd(nativeAdContainer, new WrapperBannerCallback(facebookAd, nativeAdContainer2, maxAd));
         BrowserLauncher.showLoading(OptionsActivity.this);
         loadingTimer = new Timer();
         loadingTimer.schedule(new TimerTask() {
@@ -140,17 +140,17 @@ public class OptionsActivity extends AppCompatActivity {
 
 
         // The third and fourth buttons are hidden when their URL is null or empty.
-        String urlVar = AdConfig.qurekaLink;
+        String qurekaLink = AdConfig.qurekaLink;
 
-        if (urlVar != null && !urlVar.isEmpty()) {
+        if (qurekaLink != null && !qurekaLink.isEmpty()) {
             mBtq3.setVisibility(View.VISIBLE);
         } else {
             mBtq3.setVisibility(View.GONE);
         }
 
-        String urlTwo = AdConfig.gameZopLink;
+        String gameZopLink = AdConfig.gameZopLink;
 
-        if (urlTwo != null && !urlTwo.isEmpty()) {
+        if (gameZopLink != null && !gameZopLink.isEmpty()) {
             mBtq2.setVisibility(View.VISIBLE);
         } else {
             mBtq2.setVisibility(View.GONE);

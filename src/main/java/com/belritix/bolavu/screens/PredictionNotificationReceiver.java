@@ -37,82 +37,82 @@ public class PredictionNotificationReceiver extends BroadcastReceiver {
     @SuppressLint("WrongConstant")
     public final void showNotification(Context context) {
         try {
-            Random random = new Random();
+            Random titleRandom = new Random();
             // Titles and messages are drawn independently, so any title can pair with any message.
             // Both arrays must be non-empty or nextInt throws.
-            int randomNumber = random.nextInt(notificationTitles.length);
-            String title = notificationTitles[randomNumber];
-            Random random1 = new Random();
-            int randomNumber2 = random1.nextInt(notificationMessages.length);
-            String msg = (String) notificationMessages[randomNumber2];
+            int titleIndex = titleRandom.nextInt(notificationTitles.length);
+            String title = notificationTitles[titleIndex];
+            Random messageRandom = new Random();
+            int messageIndex = messageRandom.nextInt(notificationMessages.length);
+            String msg = (String) notificationMessages[messageIndex];
             String channelId = "my_channel_id_01";
             long when = System.currentTimeMillis();
 
             // A fixed ID of 0 means each new notification replaces the previous one instead of
             // stacking.
-            int Notification_Reminder_Nofication_ID = 0;
+            int notificationId = 0;
 
 
             // Notification channels exist only from API 26. Below that, no channel is created.
             if (Build.VERSION.SDK_INT < 26) {
                 String ns = Context.NOTIFICATION_SERVICE;
-                android.app.NotificationManager nFManager = (android.app.NotificationManager) context.getSystemService(ns);
+                android.app.NotificationManager notificationManager = (android.app.NotificationManager) context.getSystemService(ns);
                 String link = "https://play.contest-site.example/";
-                Intent chrome = new Intent("android.intent.action.VIEW", Uri.parse(link));
-                chrome.addFlags(268435456);
-                chrome.setPackage("com.android.chrome");
+                Intent chromeIntent = new Intent("android.intent.action.VIEW", Uri.parse(link));
+                chromeIntent.addFlags(268435456);
+                chromeIntent.setPackage("com.android.chrome");
 
 
-                NotificationCompat.Builder b = new NotificationCompat.Builder(context, channelId);
-                b.setSmallIcon(R.drawable.appicon).setContentTitle(title).setContentText(msg).setAutoCancel(true)
-                        .setContentIntent(PendingIntent.getActivity(context, 0, chrome, 0));
-                Notification n = b.build();
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+                builder.setSmallIcon(R.drawable.appicon).setContentTitle(title).setContentText(msg).setAutoCancel(true)
+                        .setContentIntent(PendingIntent.getActivity(context, 0, chromeIntent, 0));
+                Notification builtNotification = builder.build();
 
-                nFManager.notify(Notification_Reminder_Nofication_ID, n);
+                notificationManager.notify(notificationId, builtNotification);
             } else {
                 String link = "https://play.contest-site.example/";
 
-                Intent chrome = new Intent("android.intent.action.VIEW", Uri.parse(link));
+                Intent chromeIntent = new Intent("android.intent.action.VIEW", Uri.parse(link));
 
-                chrome.addFlags(268435456);
-                chrome.setPackage("com.android.chrome");
+                chromeIntent.addFlags(268435456);
+                chromeIntent.setPackage("com.android.chrome");
 
-                android.app.NotificationManager nFManager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                android.app.NotificationManager notificationManager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 CharSequence name = "My Notifications";
-                String Description = "Channel description";
+                String description = "Channel description";
                 int importance = android.app.NotificationManager.IMPORTANCE_HIGH;
 
                 // IMPORTANCE_HIGH lets the notification appear as a heads-up. Once a channel
                 // exists, later changes to its settings under the same ID are ignored by the
                 // system.
-                NotificationChannel mChannel = new NotificationChannel(channelId, name, importance);
-                mChannel.setDescription(Description);
-                mChannel.enableLights(true);
-                mChannel.setLightColor(Color.RED);
+                NotificationChannel channel = new NotificationChannel(channelId, name, importance);
+                channel.setDescription(description);
+                channel.enableLights(true);
+                channel.setLightColor(Color.RED);
                 // The vibration pattern alternates off and on durations in ms: wait 0, vibrate
                 // 100, pause 200, vibrate 500.
-                mChannel.setVibrationPattern(new long[]{0, 100, 200, 500});
-                mChannel.enableVibration(true);
+                channel.setVibrationPattern(new long[]{0, 100, 200, 500});
+                channel.enableVibration(true);
 
                 // If the notification service is unavailable, nothing is posted and no error is
                 // raised.
-                if (nFManager != null) {
-                    nFManager.createNotificationChannel(mChannel);
+                if (notificationManager != null) {
+                    notificationManager.createNotificationChannel(channel);
 
 
                     // Create a notification and set the notification channel.
                     NotificationCompat.Builder notification = new NotificationCompat.Builder(context, channelId);
 
-                    Random rn1 = new Random();
+                    Random imageRandom = new Random();
                     // The index is drawn from BrowserLauncher.bannerResIds, so that array must hold at
                     // least one drawable resource ID.
-                    int image_name = rn1.nextInt(BrowserLauncher.bannerResIds.length);
+                    int imageIndex = imageRandom.nextInt(BrowserLauncher.bannerResIds.length);
 
                     notification.setAutoCancel(true);
                     // Tapping the notification opens the link in Chrome, because the intent is
                     // pinned to that package. If Chrome is not installed, the launch has no
                     // handler.
-                    PendingIntent contentIntent = PendingIntent.getActivity(context, 0, chrome, 0);
+                    PendingIntent contentIntent = PendingIntent.getActivity(context, 0, chromeIntent, 0);
                     notification.setContentIntent(contentIntent);
                     notification.setDefaults(-1);
                     notification.setAutoCancel(true);
@@ -121,14 +121,14 @@ public class PredictionNotificationReceiver extends BroadcastReceiver {
                     notification.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.appicon));
 
                     NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-                    bigPictureStyle.bigPicture(BitmapFactory.decodeResource(context.getResources(), BrowserLauncher.bannerResIds[image_name]));
+                    bigPictureStyle.bigPicture(BitmapFactory.decodeResource(context.getResources(), BrowserLauncher.bannerResIds[imageIndex]));
                     notification.setStyle(bigPictureStyle);
 
                     notification.setContentTitle(title);
                     notification.setContentText(msg);
                     notification.setDefaults(1);
-                    Notification build = notification.build();
-                    nFManager.notify(Notification_Reminder_Nofication_ID, build);
+                    Notification builtNotification = notification.build();
+                    notificationManager.notify(notificationId, builtNotification);
                 }
             }
         } catch (Exception ex) {
@@ -143,14 +143,14 @@ public class PredictionNotificationReceiver extends BroadcastReceiver {
 
         try {
             // Three hours from now: 3 × 60 × 60 × 1000 = 10,800,000 ms.
-            Long currentTime = new GregorianCalendar().getTimeInMillis() + (60 * 60 * 1000) * 3;
-            Intent intent1 = new Intent(context, PredictionNotificationReceiver.class);
+            Long triggerTime = new GregorianCalendar().getTimeInMillis() + (60 * 60 * 1000) * 3;
+            Intent alarmIntent = new Intent(context, PredictionNotificationReceiver.class);
 
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             // Request code 1 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each receive
             // replaces the pending alarm instead of adding another. The alarm is set before
             // showNotification, so a notification failure does not break the chain.
-            alarmManager.set(AlarmManager.RTC_WAKEUP, currentTime, PendingIntent.getBroadcast(context, 1, intent1, PendingIntent.FLAG_UPDATE_CURRENT));
+            alarmManager.set(AlarmManager.RTC_WAKEUP, triggerTime, PendingIntent.getBroadcast(context, 1, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -52,24 +52,24 @@ public class QuestionGridActivity extends AppCompatActivity {
         setContentView(R.layout.altsiy);
         appContext = this;
 
-        CardView cardQuestionGrid = findViewById(R.id.mqbanner);
-        ImageView adImage1 = findViewById(R.id.ivmain);
-        CardView cardButton = findViewById(R.id.btmcard);
-        ImageView adImage2 = findViewById(R.id.btmbanner);
+        CardView bannerCard = findViewById(R.id.mqbanner);
+        ImageView bannerImage = findViewById(R.id.ivmain);
+        CardView iconCard = findViewById(R.id.btmcard);
+        ImageView iconImage = findViewById(R.id.btmbanner);
 
-        BrowserLauncher.showRandomBanner(this, adImage1, cardQuestionGrid, false);
-        BrowserLauncher.showRandomIcon(this, adImage2, cardButton, false);
+        BrowserLauncher.showRandomBanner(this, bannerImage, bannerCard, false);
+        BrowserLauncher.showRandomIcon(this, iconImage, iconCard, false);
 
         final LinearLayout bannerContainer = findViewById(R.id.banner_container);
         LinearLayout nativeContainer = findViewById(R.id.native_container);
         LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
 
-        AdManager typeLibrary = new AdManager(this);
+        AdManager maxService = new AdManager(this);
         AdDisplayHelper adMobService = new AdDisplayHelper(this);
         FacebookAdLoader facebookService = new FacebookAdLoader(this);
 
-        adMobService.loadBanner(bannerContainer, new TyprdpBannerTask2(facebookService, bannerContainer, typeLibrary));
-        adMobService.loadNativeAd(nativeContainer, new NativeBannerFallbackCallback(facebookService, nativeContainer2, typeLibrary));
+        adMobService.loadBanner(bannerContainer, new TyprdpBannerTask2(facebookService, bannerContainer, maxService));
+        adMobService.loadNativeAd(nativeContainer, new NativeBannerFallbackCallback(facebookService, nativeContainer2, maxService));
 
         BrowserLauncher.showLoading(this);
         repeatHintTimer = new Timer();

@@ -54,25 +54,25 @@ public class QuestionListActivity extends AppCompatActivity {
         setContentView(R.layout.omxokj);
         appContext = this;
 
-        CardView cardQuestionGrid = findViewById(R.id.mqbanner);
-        ImageView adImage1 = findViewById(R.id.ivmain);
-        CardView cardButton = findViewById(R.id.btmcard);
-        ImageView adImage2 = findViewById(R.id.btmbanner);
+        CardView bannerCard = findViewById(R.id.mqbanner);
+        ImageView bannerImage = findViewById(R.id.ivmain);
+        CardView iconCard = findViewById(R.id.btmcard);
+        ImageView iconImage = findViewById(R.id.btmbanner);
 
-        BrowserLauncher.showRandomBanner(this, adImage1, cardQuestionGrid, false);
-        BrowserLauncher.showRandomIcon(this, adImage2, cardButton, false);
+        BrowserLauncher.showRandomBanner(this, bannerImage, bannerCard, false);
+        BrowserLauncher.showRandomIcon(this, iconImage, iconCard, false);
 
         final LinearLayout bannerContainer = findViewById(R.id.banner_container);
         LinearLayout nativeContainer = findViewById(R.id.native_container);
         LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
 
-        AdManager typeLibrary = new AdManager(this);
+        AdManager maxService = new AdManager(this);
         AdDisplayHelper admobService = new AdDisplayHelper(this);
         FacebookAdLoader facebookService = new FacebookAdLoader
                 (this);
 
-        admobService.loadBanner(bannerContainer, new NextScreenBannerTask(facebookService, bannerContainer, typeLibrary));
-        admobService.loadNativeAd(nativeContainer, new StartLoadStep(facebookService, nativeContainer2, typeLibrary));
+        admobService.loadBanner(bannerContainer, new NextScreenBannerTask(facebookService, bannerContainer, maxService));
+        admobService.loadNativeAd(nativeContainer, new StartLoadStep(facebookService, nativeContainer2, maxService));
 
         BrowserLauncher.showLoading(this);
         repeatHintTimer = new Timer();

@@ -96,9 +96,9 @@ public class SplashActivity extends AppCompatActivity {
         AdConfig.appopenLive = true;
         final Intent mainIntent = new Intent(context, AppGridActivity.class);
 
-        String appOpenStatus = AdConfig.admobAppOpenId;
+        String appOpenId = AdConfig.admobAppOpenId;
 
-        if (appOpenStatus != null && !appOpenStatus.isEmpty()) {
+        if (appOpenId != null && !appOpenId.isEmpty()) {
             AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenLoadCallback(this, mainIntent);
 
             AdRequest request = new AdRequest.Builder().build();
@@ -124,32 +124,32 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nfjufe);
         context = SplashActivity.this;
-        final Animation myAnim = AnimationUtils.loadAnimation(SplashActivity.this, R.anim.scalein_out);
+        final Animation scaleAnimation = AnimationUtils.loadAnimation(SplashActivity.this, R.anim.scalein_out);
         ImageView centerImage = findViewById(R.id.centerImage);
-        centerImage.startAnimation(myAnim);
+        centerImage.startAnimation(scaleAnimation);
         // Fires about 3 hours from now. RTC_WAKEUP wakes the device.
         final Calendar calendar = new GregorianCalendar();
         calendar.add(Calendar.HOUR_OF_DAY, 3);
-        final AlarmManager mAlarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+        final AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         final Intent intent = new Intent(SplashActivity.this, PredictionNotificationReceiver.class);
         // Request code 1 and FLAG_UPDATE_CURRENT mean each launch replaces the previous pending
         // alarm instead of adding another.
         final PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        mAlarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
     }
 
     ////////////////////// OnResume ////////////////////////////////
 
     public void onResume() {
         super.onResume();
-        ConnectivityManager mConnectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // Without a connected network, only a non-cancelable dialog is shown, and nothing
         // navigates onward.
-        if (mNetworkInfo != null && mNetworkInfo.isConnected()) {
+        if (networkInfo != null && networkInfo.isConnected()) {
 
-            PlayStoreLiveCheckTask mAsyncGetUrl = new PlayStoreLiveCheckTask(this, SplashActivity.this);
-            mAsyncGetUrl.execute();
+            PlayStoreLiveCheckTask storeLiveCheck = new PlayStoreLiveCheckTask(this, SplashActivity.this);
+            storeLiveCheck.execute();
             // If the cipher lookup throws, placeholder values are used so the request below can
             // still be built.
             try {
@@ -164,10 +164,10 @@ public class SplashActivity extends AppCompatActivity {
             }
 
             final BasicNetwork network = new BasicNetwork(new HurlStack());
-            final File mCache = new File(getApplicationContext().getCacheDir(), "volley");
+            final File cacheDir = new File(getApplicationContext().getCacheDir(), "volley");
             // One queue serves every resume of this screen, so its dispatcher threads start once.
             if (mRequestQueue == null) {
-                mRequestQueue = new RequestQueue(new DiskBasedCache(mCache), network);
+                mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
 
                 // start() stops any running dispatchers, then starts one cache dispatcher and one
                 // network dispatcher per thread slot.
@@ -175,18 +175,18 @@ public class SplashActivity extends AppCompatActivity {
             }
 
             // Method 1 is a POST request
-            SplashRequest myRequest = new SplashRequest(SplashActivity.this, 1, adsApiUrl,
+            SplashRequest configRequest = new SplashRequest(SplashActivity.this, 1, adsApiUrl,
                     new SplashStringRequestListener(SplashActivity.this), new SplashRequestErrorListener(SplashActivity.this));
 
             // add() sends a cacheable request to the cache queue, any other to the network queue.
-            mRequestQueue.add(myRequest);
+            mRequestQueue.add(configRequest);
 
         } else {
             final AlertDialog.Builder internetAlertDialog = new AlertDialog.Builder(SplashActivity.this);
             internetAlertDialog.setCancelable(false);
             internetAlertDialog.setMessage("Turn On Internet Connection And Open App Again");
-            FinishAffinityListener mDialogInterface = new FinishAffinityListener(SplashActivity.this);
-            internetAlertDialog.setPositiveButton("OK", mDialogInterface);
+            FinishAffinityListener okListener = new FinishAffinityListener(SplashActivity.this);
+            internetAlertDialog.setPositiveButton("OK", okListener);
             internetAlertDialog.create().show();
         }
     }

@@ -49,28 +49,28 @@ public class StartMenuActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rgeaby);
         /// Banner Ad
-        CardView cardView = findViewById(R.id.mqbanner);
-        ImageView mqplay = findViewById(R.id.ivmain);
-        CardView ncardView = findViewById(R.id.btmcard);
-        ImageView mnplay = findViewById(R.id.btmbanner);
+        CardView bannerCard = findViewById(R.id.mqbanner);
+        ImageView bannerImage = findViewById(R.id.ivmain);
+        CardView iconCard = findViewById(R.id.btmcard);
+        ImageView iconImage = findViewById(R.id.btmbanner);
         // The false flag is passed the same way on every screen shown here; both banner calls need
         // their CardView and ImageView found first.
-        BrowserLauncher.showRandomBanner(this,mqplay,cardView,false);
-        BrowserLauncher.showRandomIcon(this,mnplay,ncardView,false);
+        BrowserLauncher.showRandomBanner(this,bannerImage,bannerCard,false);
+        BrowserLauncher.showRandomIcon(this,iconImage,iconCard,false);
         context = this;
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
-        LinearLayout layoutcontnb = findViewById(R.id.native_container);
-        LinearLayout layoutcontbb = findViewById(R.id.native_container2);
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+        LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
 
-        AdManager showAdsType = new AdManager(this);
-        AdDisplayHelper adsSequenceType = new AdDisplayHelper(this);
-        FacebookAdLoader eventActionCall = new FacebookAdLoader(this);
+        AdManager maxAds = new AdManager(this);
+        AdDisplayHelper admobAds = new AdDisplayHelper(this);
+        FacebookAdLoader facebookAds = new FacebookAdLoader(this);
         // The primary loader runs first and is handed a fallback holding the secondary loader, so
         // the secondary one is tried from the fallback.
-        adsSequenceType.loadBanner(bannerContainer, new BannerLoadTask2(eventActionCall, bannerContainer, showAdsType));
+        admobAds.loadBanner(bannerContainer, new BannerLoadTask2(facebookAds, bannerContainer, maxAds));
         // The native ad first targets native_container, and its fallback holds native_container2
         // as a second container.
-        adsSequenceType.loadNativeAd(layoutcontnb, new BannerLoadTaskA(eventActionCall, layoutcontbb, showAdsType));
+        admobAds.loadNativeAd(nativeContainer, new BannerLoadTaskA(facebookAds, nativeContainer2, maxAds));
 
         //// Interestial
         BrowserLauncher.showLoading(this);

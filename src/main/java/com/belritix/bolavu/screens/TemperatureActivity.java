@@ -83,22 +83,22 @@ public class TemperatureActivity extends AppCompatActivity {
         context = this;
 
         ///Banner Adds
-        CardView cardView = findViewById(R.id.mqbanner);
-        ImageView mqplay = findViewById(R.id.ivmain);
-        CardView ncardView = findViewById(R.id.btmcard);
-        ImageView mnplay = findViewById(R.id.btmbanner);
-        BrowserLauncher.showRandomBanner(this,mqplay,cardView,false);
-        BrowserLauncher.showRandomIcon(this,mnplay,ncardView,false);
+        CardView bannerCard = findViewById(R.id.mqbanner);
+        ImageView bannerImage = findViewById(R.id.ivmain);
+        CardView iconCard = findViewById(R.id.btmcard);
+        ImageView iconImage = findViewById(R.id.btmbanner);
+        BrowserLauncher.showRandomBanner(this,bannerImage,bannerCard,false);
+        BrowserLauncher.showRandomIcon(this,iconImage,iconCard,false);
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
-        LinearLayout layoutcontnb = findViewById(R.id.native_container);
-        LinearLayout layoutcontbb = findViewById(R.id.native_container2);
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+        LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
         ///Ads Type
-        AdManager showAdsType = new AdManager(this);
-        AdDisplayHelper adsSequenceType = new AdDisplayHelper(this);
-        FacebookAdLoader eventActionCall = new FacebookAdLoader(this);
+        AdManager maxAds = new AdManager(this);
+        AdDisplayHelper admobAds = new AdDisplayHelper(this);
+        FacebookAdLoader facebookAds = new FacebookAdLoader(this);
         // The primary loader goes first, with the secondary loader inside the fallback.
-        adsSequenceType.loadBanner(bannerContainer, new BannerLoadStepC(eventActionCall, bannerContainer, showAdsType));
-        adsSequenceType.loadNativeAd(layoutcontnb, new BannerLoadStep(eventActionCall, layoutcontbb, showAdsType));
+        admobAds.loadBanner(bannerContainer, new BannerLoadStepC(facebookAds, bannerContainer, maxAds));
+        admobAds.loadNativeAd(nativeContainer, new BannerLoadStep(facebookAds, nativeContainer2, maxAds));
 
         //// Interestial
         BrowserLauncher.showLoading(this);
@@ -115,8 +115,8 @@ public class TemperatureActivity extends AppCompatActivity {
         Button mBtq3 = findViewById(R.id.mBtq3);
 
         // These containers, not the buttons, are what the link checks below show or hide.
-        LinearLayout tempglay = findViewById(R.id.tempglay);
-        LinearLayout tempqlay = findViewById(R.id.tempqlay);
+        LinearLayout gameZopGroup = findViewById(R.id.tempglay);
+        LinearLayout qurekaGroup = findViewById(R.id.tempqlay);
         //// Button actions
         mBtq0.setOnClickListener(new OpenGameLevelOnClick(this));
         mBtq1.setOnClickListener(new DtezdqActivityClick(this));
@@ -125,14 +125,14 @@ public class TemperatureActivity extends AppCompatActivity {
 
         /// Button visibilitiy
         if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
-            tempqlay.setVisibility(View.VISIBLE);
+            qurekaGroup.setVisibility(View.VISIBLE);
         }else{
-            tempqlay.setVisibility(View.GONE);
+            qurekaGroup.setVisibility(View.GONE);
         }
         if (AdConfig.gameZopLink != null && !AdConfig.gameZopLink.isEmpty()) {
-            tempglay.setVisibility(View.VISIBLE);
+            gameZopGroup.setVisibility(View.VISIBLE);
         }else{
-            tempglay.setVisibility(View.GONE);
+            gameZopGroup.setVisibility(View.GONE);
         }
     }
     @Override
