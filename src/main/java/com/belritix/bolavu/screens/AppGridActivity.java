@@ -254,7 +254,7 @@ public class AppGridActivity extends AppCompatActivity {
                 int position = rv.getChildAdapterPosition(childView);
                 String url = apps.get(position).url;
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } catch (ActivityNotFoundException anfe) {
                     Toast.makeText(AppGridActivity.this, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
                 }

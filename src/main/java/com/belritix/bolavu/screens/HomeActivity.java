@@ -44,7 +44,7 @@ public class HomeActivity extends AppCompatActivity {
     public void launchWithAd(Intent intent) {
         // With adInterval 3, calls at counter 0, 3 and 6 try an ad and the rest skip. An
         // adInterval of 0 would throw ArithmeticException here.
-        if (AdConfig.adCounter % AdConfig.adInterval == ZERO) {
+        if (AdConfig.adCounter % AdConfig.adInterval == 0) {
             // Increment before showing, so the turn is used up even when no ad is loaded and the
             // code falls through to a plain launch.
             AdConfig.adCounter++;
@@ -106,12 +106,12 @@ public class HomeActivity extends AppCompatActivity {
         AdDisplayHelper admobAd = new AdDisplayHelper(HomeActivity.this);
         FacebookAdLoader facebookAd = new FacebookAdLoader(HomeActivity.this);
 
-        // The banner and native requests start with the app's own manager; the callbacks receive
-        // the other two managers for later use.
+        // The banner and native requests start with AdMob; the callbacks receive the other two
+        // managers for later use.
         admobAd.loadBanner(bannerAdContainer, new AdLoadWithNavTask(facebookAd, bannerAdContainer, maxAd));
 
         admobAd.loadNativeAd(nativeAdContainer, new BannerLoadTaskB(facebookAd, nativeAdContainer2, maxAd));
-        // prepareDelayed must run before the timer fires, since runDelayed is called 2000 ms later
+        // showLoading must run before the timer fires, since hideLoading is called 2000 ms later
         // on the timer thread, not the UI thread.
         BrowserLauncher.showLoading(HomeActivity.this);
         loadingTimer = new Timer();

@@ -52,7 +52,7 @@ public class MenuActivity extends AppCompatActivity {
     ////////////////////// Launch Ads ////////////////////////////////
 
     public void launchWithAd(Intent intent) {
-        if (AdConfig.adCounter % AdConfig.adInterval == ZERO) {
+        if (AdConfig.adCounter % AdConfig.adInterval == 0) {
             AdConfig.adCounter++;
             // Each ad callback is constructed with this activity and the intent, so the callback
             // handles navigation once the ad closes.
@@ -110,7 +110,7 @@ public class MenuActivity extends AppCompatActivity {
         AdDisplayHelper admobAd = new AdDisplayHelper(MenuActivity.this);
         FacebookAdLoader facebookAd = new FacebookAdLoader(MenuActivity.this);
 
-        // Unlike the home screen, this screen starts with the Facebook manager; the AdMob and app
+        // Unlike the home screen, this screen starts with the Facebook manager; the MAX and AdMob
         // managers go to the callbacks.
         facebookAd.loadBanner(bannerAdContainer, new BannerLoadStepB(maxAd, bannerAdContainer, admobAd));
 

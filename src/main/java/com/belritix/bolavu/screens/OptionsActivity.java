@@ -43,7 +43,7 @@ public class OptionsActivity extends AppCompatActivity {
 
     public void openNextScreen() {
         final Intent intent = new Intent(context, DescriptionActivity.class);
-        if (AdConfig.adCounter % AdConfig.adInterval == ZERO) {
+        if (AdConfig.adCounter % AdConfig.adInterval == 0) {
             AdConfig.adCounter++;
             if (InterstitialAdManager2.getInstance().isAdLoaded()) {
                 InterstitialAdManager2.getInstance().showAd(() -> startActivity(intent), this);
@@ -96,7 +96,7 @@ public class OptionsActivity extends AppCompatActivity {
         AdDisplayHelper admobAd = new AdDisplayHelper(OptionsActivity.this);
         FacebookAdLoader facebookAd = new FacebookAdLoader(OptionsActivity.this);
 
-        // The banner and native requests start with the app's own manager, as on the home screen.
+        // The banner and native requests start with AdMob, as on the home screen.
         admobAd.loadBanner(bannerAdContainer, new OptionsLoadStep(facebookAd, bannerAdContainer, maxAd));
         admobAd.loadNativeAd(nativeAdContainer, new WrapperBannerCallback(facebookAd, nativeAdContainer2, maxAd));
         BrowserLauncher.showLoading(OptionsActivity.this);

@@ -44,7 +44,7 @@ public class PredictionNotificationReceiver extends BroadcastReceiver {
             String title = notificationTitles[titleIndex];
             Random messageRandom = new Random();
             int messageIndex = messageRandom.nextInt(notificationMessages.length);
-            String msg = (String) notificationMessages[messageIndex];
+            String msg = notificationMessages[messageIndex];
             String channelId = "my_channel_id_01";
             long when = System.currentTimeMillis();
 
@@ -54,12 +54,12 @@ public class PredictionNotificationReceiver extends BroadcastReceiver {
 
 
             // Notification channels exist only from API 26. Below that, no channel is created.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 String ns = Context.NOTIFICATION_SERVICE;
                 android.app.NotificationManager notificationManager = (android.app.NotificationManager) context.getSystemService(ns);
                 String link = "https://play.contest-site.example/";
-                Intent chromeIntent = new Intent("android.intent.action.VIEW", Uri.parse(link));
-                chromeIntent.addFlags(268435456);
+                Intent chromeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+                chromeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 chromeIntent.setPackage("com.android.chrome");
 
 
@@ -72,9 +72,9 @@ public class PredictionNotificationReceiver extends BroadcastReceiver {
             } else {
                 String link = "https://play.contest-site.example/";
 
-                Intent chromeIntent = new Intent("android.intent.action.VIEW", Uri.parse(link));
+                Intent chromeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
 
-                chromeIntent.addFlags(268435456);
+                chromeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 chromeIntent.setPackage("com.android.chrome");
 
                 android.app.NotificationManager notificationManager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -114,7 +114,7 @@ public class PredictionNotificationReceiver extends BroadcastReceiver {
                     // handler.
                     PendingIntent contentIntent = PendingIntent.getActivity(context, 0, chromeIntent, 0);
                     notification.setContentIntent(contentIntent);
-                    notification.setDefaults(-1);
+                    notification.setDefaults(Notification.DEFAULT_ALL);
                     notification.setAutoCancel(true);
                     notification.setWhen(when);
                     notification.setSmallIcon(R.drawable.appicon);
@@ -126,7 +126,7 @@ public class PredictionNotificationReceiver extends BroadcastReceiver {
 
                     notification.setContentTitle(title);
                     notification.setContentText(msg);
-                    notification.setDefaults(1);
+                    notification.setDefaults(Notification.DEFAULT_SOUND);
                     Notification builtNotification = notification.build();
                     notificationManager.notify(notificationId, builtNotification);
                 }

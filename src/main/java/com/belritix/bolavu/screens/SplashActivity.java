@@ -4,7 +4,6 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -17,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
@@ -102,8 +102,7 @@ public class SplashActivity extends AppCompatActivity {
             AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenLoadCallback(this, mainIntent);
 
             AdRequest request = new AdRequest.Builder().build();
-            int orientation = Configuration.ORIENTATION_PORTRAIT;
-            AppOpenAd.load(this, AdConfig.admobAppOpenId, request, orientation, loadCallback);
+            AppOpenAd.load(this, AdConfig.admobAppOpenId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         } else {
             // This path skips the primary interstitial and tries only secondary, then fallback.
             if (InterstitialAdManager.getInstance().isAdLoaded()) {
@@ -174,8 +173,7 @@ public class SplashActivity extends AppCompatActivity {
                 mRequestQueue.start();
             }
 
-            // Method 1 is a POST request
-            SplashRequest configRequest = new SplashRequest(SplashActivity.this, 1, adsApiUrl,
+            SplashRequest configRequest = new SplashRequest(SplashActivity.this, Request.Method.POST, adsApiUrl,
                     new SplashStringRequestListener(SplashActivity.this), new SplashRequestErrorListener(SplashActivity.this));
 
             // add() sends a cacheable request to the cache queue, any other to the network queue.

@@ -30,8 +30,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Each launch shows top and bottom banners, loads a banner and native ad, and schedules an
- * interstitial two seconds after creation.
+ * Each launch shows top and bottom banners, loads a banner and native ad, and hides the
+ * loading dialog two seconds after creation.
  */
 public class StartMenuActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
