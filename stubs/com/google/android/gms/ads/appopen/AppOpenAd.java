@@ -12,7 +12,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenAd {
-    /** Equal to Configuration.ORIENTATION_PORTRAIT, which the splash passes in its place. */
+    /** Portrait orientation for AppOpenAd.load, as the splash asks for. */
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
 
     public abstract static class AppOpenAdLoadCallback {
