@@ -19,7 +19,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.formats.NativeAdOptions;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.belritix.heyneighbor.alpha4guide.R;
@@ -95,17 +94,17 @@ public class AdDisplayHelper {
 
                         // The container is made visible only once an ad arrives.
                         container.setVisibility(View.VISIBLE);
-                        View mediaView = LayoutInflater.from(activity).inflate(R.layout.oregyp, null);
+                        View adLayout = LayoutInflater.from(activity).inflate(R.layout.oregyp, null);
                         // Clearing first means a repeat load replaces the previous ad instead of
                         // stacking under it.
                         container.removeAllViews();
-                        container.addView(mediaView);
+                        container.addView(adLayout);
 
-                        NativeAdView adView = mediaView.findViewById(R.id.uadview);
+                        NativeAdView adView = adLayout.findViewById(R.id.uadview);
 
                         // Each asset view is registered with the NativeAdView so the SDK can
                         // attribute clicks and impressions to it.
-                        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
                         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                         adView.setBodyView(adView.findViewById(R.id.ad_body));

@@ -15,8 +15,6 @@ public final class AppGrid2AdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppGridActivity2 appGridActivity2 = this.appGridActivity2;
-        appGridActivity2.getClass();
         Intent intent = new Intent(appGridActivity2.activity, TemperatureActivity.class);
         // Every adInterval-th click tries the interstitial networks in turn before navigating
         if (AdConfig.adCounter % AdConfig.adInterval == 0) {

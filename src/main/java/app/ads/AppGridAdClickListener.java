@@ -15,8 +15,6 @@ public final class AppGridAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppGridActivity appGridActivity = this.appGridActivity;
-        appGridActivity.getClass();
         Intent intent = new Intent(appGridActivity, StartMenuActivity.class);
         // Every adInterval-th click tries the interstitial networks in turn before navigating
         if (AdConfig.adCounter % AdConfig.adInterval == 0) {

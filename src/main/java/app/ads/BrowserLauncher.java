@@ -67,8 +67,7 @@ public class BrowserLauncher {
                 Uri uri = Uri.parse(url);
                 customTabIntent.intent.setData(uri);
 
-                Intent intent = customTabIntent.intent;
-                ContextCompat.startActivity(context, intent, null);
+                ContextCompat.startActivity(context, customTabIntent.intent, null);
             }
 
         } catch (Exception e) {
@@ -92,11 +91,11 @@ public class BrowserLauncher {
                     intent.setPackage(null);
                     context.startActivity(Intent.createChooser(intent,"Select Browser"));
                 }
-            } catch (Exception i) {
-                Log.e("getmsg",i.getMessage());
+            } catch (Exception retryError) {
+                Log.e("getmsg",retryError.getMessage());
                 // Last resort when no activity could handle the URL at all.
                 Toast.makeText(context, "Available soon", Toast.LENGTH_SHORT).show();
-                i.printStackTrace();
+                retryError.printStackTrace();
             }
 
         }
@@ -129,8 +128,7 @@ public class BrowserLauncher {
                 Uri uri = Uri.parse(url);
                 customTabIntent.intent.setData(uri);
 
-                Intent intent = customTabIntent.intent;
-                ContextCompat.startActivity(context, intent, null);
+                ContextCompat.startActivity(context, customTabIntent.intent, null);
             }
 
         } catch (Exception e) {
@@ -150,8 +148,8 @@ public class BrowserLauncher {
                     intent.setPackage(null);
                     context.startActivity(Intent.createChooser(intent,"Select Browser"));
                 }
-            } catch (Exception i) {
-                i.printStackTrace();
+            } catch (Exception retryError) {
+                retryError.printStackTrace();
                 Toast.makeText(context, "Available soon", Toast.LENGTH_SHORT).show();
             }
 

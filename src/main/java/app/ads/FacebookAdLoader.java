@@ -35,11 +35,10 @@ public class FacebookAdLoader {
     }
 
     public void loadBanner(final LinearLayout container, final BannerAdCallback callback) {
-        final AdView bannerAd = new AdView(this.activity, AdConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
+        final AdView adView = new AdView(this.activity, AdConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
         // The banner view is added before loading, so it stays in the container even when the load
         // fails.
-        container.addView(bannerAd);
-        final AdView adView = bannerAd;
+        container.addView(adView);
         AdListener listener = new AdListener() {
             public void onError(Ad ad, AdError adError) {
                 // The callback runs on every error, before logging. Any fallback is up to the
@@ -63,8 +62,7 @@ public class FacebookAdLoader {
     public void loadNativeAd(final LinearLayout container, final NativeAdCallback callback) {
         // Unlike the banner, the native view is added only after a successful load.
         final NativeAd nativeAd = new NativeAd(this.activity, AdConfig.fbNativeId);
-        final NativeAd nativeAd2 = nativeAd;
-        nativeAd2.loadAd((NativeAdBase.NativeLoadAdConfig) nativeAd2.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+        nativeAd.loadAd((NativeAdBase.NativeLoadAdConfig) nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             public void onError(Ad ad, AdError adError) {
                 callback.onFailed();
                 Log.d("FBNativeFail -- ", adError.getErrorMessage());

@@ -27,11 +27,10 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // Clearing the field drops any earlier ad, so after a failed load there is nothing to
         // show.
         owner.interstitialAd = null;
-        InterstitialAdManager2 o = owner;
         // Retries loading only once
-        if (!o.reloadPending) {
-            o.reloadPending = true;
-            o.loadAd();
+        if (!owner.loadRetried) {
+            owner.loadRetried = true;
+            owner.loadAd();
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -27,12 +26,11 @@ public final class OpenWebListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StartMenuActivity a = host;
         // The active network info is null when no network exists. That case falls through to the
         // toast.
-        NetworkInfo networkInfo = ((ConnectivityManager) a.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        NetworkInfo networkInfo = ((ConnectivityManager) host.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnected()) {
-            String browser = AdConfig.privacyPolicyUrl;
+            String url = AdConfig.privacyPolicyUrl;
             // Any exception while building or launching the tab is printed and swallowed. No toast
             // is shown then.
             try {
@@ -42,17 +40,16 @@ public final class OpenWebListener implements View.OnClickListener {
                 // The intent is pinned to the com.android.chrome package.
                 customTabsIntent.intent.setPackage("com.android.chrome");
                 // A null or empty privacyPolicyUrl falls back to the fixed search page URL.
-                Uri parse = !(browser == null || browser.isEmpty()) ? Uri.parse(browser) : Uri.parse("https://www.google.co.in/");
-                Intent intent = customTabsIntent.intent;
-                intent.setData(parse);
-                ContextCompat.startActivity(a.context, customTabsIntent.intent, null);
+                Uri uri = !(url == null || url.isEmpty()) ? Uri.parse(url) : Uri.parse("https://www.google.co.in/");
+                customTabsIntent.intent.setData(uri);
+                ContextCompat.startActivity(host.context, customTabsIntent.intent, null);
                 // Returning here skips the offline toast.
                 return;
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 return;
             }
         }
-        Toast.makeText(a.context, "Please Turn On Interner First!!", Toast.LENGTH_SHORT).show();
+        Toast.makeText(host.context, "Please Turn On Interner First!!", Toast.LENGTH_SHORT).show();
     }
 }
