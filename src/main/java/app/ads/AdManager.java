@@ -41,7 +41,7 @@ public class AdManager {
      * The container changes only when a load succeeds. On load failure it stays as it was and
      * listener runs.
      */
-    public void loadBanner(LinearLayout view,BannerFailCallback listener) {
+    public void loadBanner(LinearLayout container,BannerFailCallback listener) {
         MaxAdView adView = new MaxAdView(AdConfig.maxBannerId, activity);
         adView.setListener(new MaxAdViewAdListener() {
             @Override
@@ -70,8 +70,8 @@ public class AdManager {
 
                 // Clearing first means repeated loads into the same container hold at most one
                 // banner.
-                view.removeAllViews();
-                view.addView(adView);
+                container.removeAllViews();
+                container.addView(adView);
 
             }
             @Override
@@ -108,7 +108,7 @@ public class AdManager {
         adView.loadAd();
     }
 
-    public void loadNative(LinearLayout view,NativeFailCallback nativeFailCallback) {
+    public void loadNative(LinearLayout container,NativeFailCallback nativeFailCallback) {
         MaxNativeAdLoader loader = new MaxNativeAdLoader(AdConfig.maxNativeId, activity);
         loader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
@@ -119,11 +119,11 @@ public class AdManager {
                     loader.destroy(nativeAd);
                 }
                 // The container is made visible only once a native ad has loaded.
-                view.setVisibility(View.VISIBLE);
+                container.setVisibility(View.VISIBLE);
 
                 nativeAd = maxAd;
-                view.removeAllViews();
-                view.addView(adView);
+                container.removeAllViews();
+                container.addView(adView);
 
             }
 

@@ -20,7 +20,7 @@ public class InterstitialAdManager {
 
     public InterstitialAd ad;
     public OnAdClosedListener closeListener;
-    public boolean pendingLoad = false;
+    public boolean loadRetried = false;
     public static InterstitialAdManager instance;
 
     /**
@@ -45,7 +45,7 @@ public class InterstitialAdManager {
         // When no ad is ready, only a load is started and the listener is not kept, so it is not
         // called for this request.
         if (isAdLoaded()) {
-            pendingLoad = false;
+            loadRetried = false;
             this.closeListener = listener;
             ad.show();
         } else {

@@ -11,7 +11,7 @@ public class InterstitialAdManager2 {
     public InterstitialAd interstitialAd;
     public AdCloseListener closeListener;
     public Context context;
-    public boolean reloadPending = false;
+    public boolean loadRetried = false;
 
     /**
      * Loading is asynchronous; InterstitialLoadCallback gets the result for this manager, and
@@ -46,7 +46,7 @@ public class InterstitialAdManager2 {
 
         if (isAdLoaded()) {
             // Cleared when an ad is actually shown.
-            reloadPending = false;
+            loadRetried = false;
             this.closeListener = listener;
             interstitialAd.show(activity);
         } else {

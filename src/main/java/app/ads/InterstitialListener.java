@@ -30,10 +30,10 @@ public class InterstitialListener implements InterstitialAdListener {
     }
 
     public void onError(Ad ad, AdError adError) {
-        // pendingLoad limits error-driven reloads to one. Nothing in this class clears it, so
+        // loadRetried limits error-driven reloads to one. Nothing in this class clears it, so
         // later errors are only logged.
-        if (!this.owner.pendingLoad) {
-            this.owner.pendingLoad = true;
+        if (!this.owner.loadRetried) {
+            this.owner.loadRetried = true;
             this.owner.loadAd();
         }
         Log.e("adfail_error", adError.getErrorMessage());

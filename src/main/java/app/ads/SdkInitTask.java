@@ -47,21 +47,21 @@ public final class SdkInitTask implements Runnable {
         }
         // The ids must be settled above before the managers below read AdConfig.
         MobileAds.initialize(this.listener.owner.context);
-        InterstitialAdManager2 manager = InterstitialAdManager2.getInstance();
-        manager.context = this.listener.owner.context;
-        manager.loadAd();
+        InterstitialAdManager2 googleManager = InterstitialAdManager2.getInstance();
+        googleManager.context = this.listener.owner.context;
+        googleManager.loadAd();
         AudienceNetworkAds.initialize(this.listener.owner.context);
         // The mediation provider is set before initializeSdk so that initialization picks it up.
         AppLovinSdk.getInstance(this.listener.owner).setMediationProvider("max");
         AppLovinSdk.initializeSdk(this.listener.owner, SdkInitListener.INSTANCE);
-        InterstitialAdManager instance = InterstitialAdManager.getInstance();
+        InterstitialAdManager facebookManager = InterstitialAdManager.getInstance();
         SplashActivity activity = this.listener.owner;
         // Built with the current Facebook interstitial id, which may be empty, and stored on the
         // manager before its load starts.
         InterstitialAd ad = new InterstitialAd(activity, AdConfig.fbInterstitialId);
-        instance.ad = ad;
-        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialListener(instance)).build());
-        instance.loadAd();
+        facebookManager.ad = ad;
+        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialListener(facebookManager)).build());
+        facebookManager.loadAd();
         MaxInterstitialManager.getInstance().loadInterstitial(activity);
     }
 }

@@ -31,9 +31,9 @@ public class SplashRequest extends c.a.b.w.i {
 
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
-        Map<String, String> params = new HashMap<>();
+        Map<String, String> headers = new HashMap<>();
         // Built fresh on every call, so the current owner.apiKey is always used.
-        params.put("X-API-KEY", owner.apiKey);
-        return params;
+        headers.put("X-API-KEY", owner.apiKey);
+        return headers;
     }
 }
