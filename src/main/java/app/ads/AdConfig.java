@@ -2,7 +2,7 @@ package app.ads;
 
 /**
  * Ad configuration shared by every screen. The remote config parser (c.a.b.w.i) fills the ids and
- * links; the store check in SdkInitTask blanks the ids when the app is not live.
+ * links; SdkInitTask blanks the ids when the store check found the app not live.
  */
 public class AdConfig {
     public static String admobAppId = "";
