@@ -19,7 +19,6 @@ public final class IntentLaunchStep implements InterstitialAdManager2.AdCloseLis
      */
     @Override
     public final void onAdClosed() {
-        AppGridActivity appGridActivity = this.appGridActivity;
         appGridActivity.startActivity(this.intent);
         appGridActivity.finish();
     }

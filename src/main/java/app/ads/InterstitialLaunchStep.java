@@ -19,7 +19,6 @@ public final class InterstitialLaunchStep implements InterstitialAdManager.OnAdC
      */
     @Override
     public final void onClosed() {
-        AppGridActivity appGridActivity = this.appGridActivity;
         appGridActivity.startActivity(this.intent);
         appGridActivity.finish();
     }

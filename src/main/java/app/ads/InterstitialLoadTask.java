@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.QuestionGridActivity;
-
 /**
  * Banner loading task for QuestionGridActivity.
  * Loads a banner only when a banner ad ID is configured.
@@ -20,7 +18,6 @@ public final class InterstitialLoadTask implements FacebookAdLoader.BannerAdCall
 
     @Override
     public final void onFailed() {
-        int counter = QuestionGridActivity.DEFAULT_FLAG;
         String adId = AdConfig.maxBannerId;
         // A null or empty maxBannerId skips the load, so no banner request is made for
         // QuestionGridActivity.

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.DescriptionActivity;
-
 public final class JfimwlNativeTask implements FacebookAdLoader.BannerAdCallback {
    public final AdManager loader;
    public final LinearLayout container;
@@ -11,10 +9,6 @@ public final class JfimwlNativeTask implements FacebookAdLoader.BannerAdCallback
 
    @Override
    public final void onFailed() {
-      AdManager loader = this.loader;
-      LinearLayout container = this.container;
-      AdDisplayHelper fallbackLoader = this.fallbackLoader;
-      int zero = DescriptionActivity.ZERO;
       String unitId = AdConfig.maxBannerId;
       // With a native unit id configured, AdManager loads the banner and BannerLoadTask is its
       // fallback. With a null or empty id, AdDisplayHelper loads directly.

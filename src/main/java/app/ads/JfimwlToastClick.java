@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -11,12 +10,7 @@ public final class JfimwlToastClick implements android.view.View.OnClickListener
 
    @Override
    public final void onClick(View view) {
-      DescriptionActivity owner = this.owner;
-      String message = "Please Complete Quize To Watch";
-      Context context = owner.context;
-      // 0 is the value of Toast.LENGTH_SHORT.
-      int duration = 0;
-      Toast.makeText(context, message, duration).show();
+      Toast.makeText(owner.context, "Please Complete Quize To Watch", Toast.LENGTH_SHORT).show();
       // The toast and the browser start on the same click; neither waits for the other.
       BrowserLauncher.openBrowserTabQuiet(owner.context);
    }

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.DescriptionActivity;
-
 /**
  * Native-ad step that picks the network by whether a MAX native unit id is configured.
  */
@@ -22,11 +20,6 @@ public final class NativeAdLoadStep implements FacebookAdLoader.NativeAdCallback
 
     @Override
     public final void onFailed() {
-        AdManager adManager = this.adManager;
-        LinearLayout linearLayout = this.linearLayout;
-        AdDisplayHelper adDisplayHelper = this.adDisplayHelper;
-        LinearLayout linearLayout2 = this.linearLayout2;
-        int i = DescriptionActivity.DEFAULT_VALUE;
         String str = AdConfig.maxNativeId;
         // With no MAX native unit id (null or empty), AdDisplayHelper loads into linearLayout2
         // with a no-op failure callback, so the chain ends there.

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.AdGridActivity;
-
 /**
  * Native-ad task for AdGridActivity.
  * Loads a native ad when the ad ID is present, otherwise no-op.
@@ -20,7 +18,6 @@ public final class NativeAdLoadTask implements FacebookAdLoader.NativeAdCallback
 
     @Override
     public final void onFailed() {
-        int counter = AdGridActivity.DEFAULT_INDEX;
         String adId = AdConfig.maxNativeId;
         // A null or empty maxNativeId skips the load, and the container is left as it is.
         if (adId == null || adId.isEmpty()) {

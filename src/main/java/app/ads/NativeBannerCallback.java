@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.QuestionGridActivity;
-
 /**
  * Facebook native failure handler that passes the same container on to the next network.
  */
@@ -18,13 +16,10 @@ public final class NativeBannerCallback implements FacebookAdLoader.NativeAdCall
 
     @Override 
     public final void onFailed() {
-        AdManager adBannerLoader = this.adBannerLoader;
-        LinearLayout linearLayout = this.container;
-        int i = QuestionGridActivity.DEFAULT_FLAG;
         // Falls through to the MAX native only when a MAX id is set. With a null or empty id, the
         // failure chain ends here.
         if (AdConfig.maxNativeId != null && !AdConfig.maxNativeId.isEmpty()) {
-            adBannerLoader.loadNative(linearLayout, NoopListenerF.INSTANCE);
+            adBannerLoader.loadNative(container, NoopListenerF.INSTANCE);
         }
     }
 }

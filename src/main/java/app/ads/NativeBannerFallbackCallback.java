@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.QuestionGridActivity;
-
 /**
  * Native failure handler that tries the Facebook native next, in the same container.
  */
@@ -20,7 +18,6 @@ public final class NativeBannerFallbackCallback implements AdDisplayHelper.Nativ
 
     @Override 
     public final void onFailed() {
-        int i = QuestionGridActivity.DEFAULT_FLAG;
         // If the Facebook native fails as well, AdLaunchNativeTask takes over with the banner
         // loader and the container.
         this.facebookAdLoader.loadNativeAd(this.container, new AdLaunchNativeTask(this.adBannerLoader, this.container));

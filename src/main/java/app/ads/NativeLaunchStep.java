@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.TemperatureActivity;
-
 public final class NativeLaunchStep implements FacebookAdLoader.BannerAdCallback {
     public final AdManager adManager;
     public final LinearLayout linearLayout;
@@ -15,9 +13,6 @@ public final class NativeLaunchStep implements FacebookAdLoader.BannerAdCallback
 
     @Override
     public final void onFailed() {
-        AdManager adManager = this.adManager;
-        LinearLayout linearLayout = this.linearLayout;
-        int i = TemperatureActivity.DEFAULT_VALUE;
         String str = AdConfig.maxBannerId;
         // MAX is tried only with a non-empty banner unit id; otherwise the chain ends silently
         // here.

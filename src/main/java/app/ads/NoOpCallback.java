@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.HomeActivity;
-
 public final class NoOpCallback implements AdManager.NativeFailCallback {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
@@ -10,6 +8,5 @@ public final class NoOpCallback implements AdManager.NativeFailCallback {
      */
     @Override 
     public final void onFailed() {
-        int i = HomeActivity.ZERO;
     }
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.HomeActivity;
-
 public final class NoOpCallbackThree implements AdManager.BannerFailCallback {
     public static final NoOpCallbackThree INSTANCE = new NoOpCallbackThree();
 
@@ -10,8 +8,6 @@ public final class NoOpCallbackThree implements AdManager.BannerFailCallback {
      */
     @Override
     public final void onFailed() {
-        int i = HomeActivity.ZERO;
-
     }
 
 }

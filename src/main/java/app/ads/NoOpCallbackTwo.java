@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.QuestionGridActivity;
-
 public final class NoOpCallbackTwo implements AdManager.BannerFailCallback {
     public static final NoOpCallbackTwo INSTANCE = new NoOpCallbackTwo();
 
@@ -10,7 +8,6 @@ public final class NoOpCallbackTwo implements AdManager.BannerFailCallback {
      */
     @Override
     public final void onFailed() {
-        int i = QuestionGridActivity.DEFAULT_FLAG;
     }
 
 }

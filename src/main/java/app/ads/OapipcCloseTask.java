@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.belritix.bolavu.screens.AdLandingActivity;
@@ -11,7 +10,6 @@ public final class OapipcCloseTask implements InterstitialAdManager2.AdCloseList
 
    @Override
    public final void onAdClosed() {
-      Activity activity = this.activity;
       activity.startActivity(this.intent);
       activity.finish();
    }

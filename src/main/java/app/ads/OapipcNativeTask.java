@@ -2,17 +2,12 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.AdLandingActivity;
-
 public final class OapipcNativeTask implements FacebookAdLoader.BannerAdCallback {
    public final AdManager loader;
    public final LinearLayout container;
 
    @Override
    public final void onFailed() {
-      AdManager loader = this.loader;
-      LinearLayout container = this.container;
-      int defaultFlag = AdLandingActivity.DEFAULT_FLAG;
       String unitId = AdConfig.maxBannerId;
       // A null or empty maxBannerId loads nothing, and the container is left untouched.
       if (unitId != null && !unitId.isEmpty()) {

@@ -16,8 +16,7 @@ public final class OpenGameScreenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdGridActivity a = host;
         // Navigation goes through the host's startWithAd rather than a direct startActivity.
-        a.startWithAd(new Intent(a.activity, DescriptionActivity.class));
+        host.startWithAd(new Intent(host.activity, DescriptionActivity.class));
     }
 }

@@ -16,8 +16,7 @@ public final class OpenHelpScreenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        QuestionGridActivity a = host;
         // Routes to DescriptionActivity through openWithAd, built from the host's appContext.
-        a.openWithAd(new Intent(a.appContext, DescriptionActivity.class));
+        host.openWithAd(new Intent(host.appContext, DescriptionActivity.class));
     }
 }

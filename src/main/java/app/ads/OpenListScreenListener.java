@@ -20,7 +20,6 @@ public final class OpenListScreenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MenuActivity a = host;
-        a.launchWithAd(new Intent(a.context, QuestionListActivity.class));
+        host.launchWithAd(new Intent(host.context, QuestionListActivity.class));
     }
 }

@@ -16,9 +16,8 @@ public final class OpenResultScreenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LevelDetailActivity a = host;
         // Routes to DescriptionActivity through the host's openWithAd instead of starting it
         // directly.
-        a.openWithAd(new Intent(a.context, DescriptionActivity.class));
+        host.openWithAd(new Intent(host.context, DescriptionActivity.class));
     }
 }

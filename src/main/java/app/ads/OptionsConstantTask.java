@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.OptionsActivity;
-
 /**
  * No-op NativeFailCallback for OptionsActivity.
  */
@@ -15,6 +13,5 @@ public final class OptionsConstantTask implements AdManager.NativeFailCallback {
     @Override
     public final void onFailed() {
         // The failure ends here, with no retry or fallback load.
-        int counter = OptionsActivity.ZERO;
     }
 }

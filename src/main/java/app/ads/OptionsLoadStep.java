@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.OptionsActivity;
-
 /**
  * Runs when an AdDisplayHelper banner load fails. It retries the same container with a Facebook
  * banner, and PreloadAdTask is the next step.
@@ -21,10 +19,6 @@ public final class OptionsLoadStep implements AdDisplayHelper.BannerFailListener
 
     @Override
     public final void onFailed() {
-        FacebookAdLoader facebookAdLoader = this.facebookAdLoader;
-        LinearLayout linearLayout = this.linearLayout;
-        AdManager adManager = this.adManager;
-        int i = OptionsActivity.ZERO;
         facebookAdLoader.loadBanner(linearLayout, new PreloadAdTask(adManager, linearLayout));
     }
 }

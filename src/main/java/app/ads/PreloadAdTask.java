@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.OptionsActivity;
-
 /**
  * Banner loading task for OptionsActivity. Loads a banner into the container
  * only when a banner ad ID is configured, otherwise short-circuits.
@@ -20,7 +18,6 @@ public final class PreloadAdTask implements FacebookAdLoader.BannerAdCallback {
 
     @Override
     public final void onFailed() {
-        int counter = OptionsActivity.ZERO;
         String adId = AdConfig.maxBannerId;
         // A null or empty maxBannerId returns early, and the container is left as it is.
         if (adId == null || adId.isEmpty()) {

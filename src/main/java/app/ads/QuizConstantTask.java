@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.belritix.bolavu.screens.DescriptionActivity;
-
 /**
  * No-op BannerFailListener for DescriptionActivity.
  */
@@ -15,6 +13,5 @@ public final class QuizConstantTask implements AdDisplayHelper.BannerFailListene
     @Override
     public final void onFailed() {
         // The failure ends here, with no retry or fallback load.
-        int counter = DescriptionActivity.DEFAULT_VALUE;
     }
 }

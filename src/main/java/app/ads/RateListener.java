@@ -14,8 +14,7 @@ public final class RateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppGridActivity a = host;
         // Uses openBrowserTab, not the quiet variant the other listeners call.
-        BrowserLauncher.openBrowserTab(a.appContext);
+        BrowserLauncher.openBrowserTab(host.appContext);
     }
 }

@@ -14,8 +14,7 @@ public final class RateListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        GameLevelActivity a = host;
         // Uses openBrowserTab with the host's context, not the quiet variant.
-        BrowserLauncher.openBrowserTab(a.context);
+        BrowserLauncher.openBrowserTab(host.context);
     }
 }

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.belritix.bolavu.screens.SplashActivity;
@@ -20,8 +19,7 @@ public final class SplashLaunchCallbackB
     public final void onInterstitialClosed() {
         // Launches the next screen first, then finishes the splash so it is dropped from the back
         // stack.
-        Activity a = activity;
-        a.startActivity(intent);
-        a.finish();
+        activity.startActivity(intent);
+        activity.finish();
     }
 }

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.QuestionListActivity;
-
 /**
  * Runs when an AdDisplayHelper native load fails. It retries the same container with the Facebook
  * native loader, and NativeBannerCallback is the next step.
@@ -21,10 +19,6 @@ public final class StartLoadStep implements AdDisplayHelper.NativeFailListener {
 
     @Override
     public final void onFailed() {
-        FacebookAdLoader facebookAdLoader = this.facebookAdLoader;
-        LinearLayout linearLayout = this.linearLayout;
-        AdManager adManager = this.adManager;
-        int i = QuestionListActivity.DEFAULT_FLAG;
         facebookAdLoader.loadNativeAd(linearLayout, new NativeBannerCallback(adManager, linearLayout));
     }
 }

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,16 +17,15 @@ public final class StoreRateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity a = activity;
         // Only an installed store app handles the market scheme; without one, startActivity throws
         // ActivityNotFoundException.
-        String url = "market://details?id=" + a.getPackageName();
+        String url = "market://details?id=" + activity.getPackageName();
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            a.startActivity(intent);
+            activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Shows a short toast instead of crashing when no app can open the link.
-            Toast.makeText(a, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
         }
     }
 }

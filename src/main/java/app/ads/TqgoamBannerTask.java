@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.AppGridActivity;
-
 public final class TqgoamBannerTask implements FacebookAdLoader.NativeAdCallback {
    public final AdManager loader;
    public final LinearLayout container;
@@ -12,11 +10,6 @@ public final class TqgoamBannerTask implements FacebookAdLoader.NativeAdCallback
 
    @Override
    public final void onFailed() {
-      AdManager loader = this.loader;
-      LinearLayout container = this.container;
-      AdDisplayHelper fallbackLoader = this.fallbackLoader;
-      LinearLayout fallbackContainer = this.fallbackContainer;
-      int defaultFlag = AppGridActivity.DEFAULT_FLAG;
       String unitId = AdConfig.maxNativeId;
       // This checks maxNativeId, not maxBannerId. When it is set, AdManager fills
       // container and NativeLoadAction falls back to fallbackContainer; otherwise fallbackLoader

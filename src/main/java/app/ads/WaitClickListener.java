@@ -14,10 +14,8 @@ public final class WaitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DescriptionActivity waitActivity = this.waitActivity;
-        // Short toast (duration 0 is Toast.LENGTH_SHORT) first, then the browser tab, both from
-        // DescriptionActivity's context field.
-        Toast.makeText(waitActivity.context, "Please Wait For Some Time", 0).show();
+        // Short toast first, then the browser tab, both from DescriptionActivity's context field.
+        Toast.makeText(waitActivity.context, "Please Wait For Some Time", Toast.LENGTH_SHORT).show();
         BrowserLauncher.openBrowserTab(waitActivity.context);
     }
 }

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.OptionsActivity;
-
 /**
  * Native failure handler that tries the Facebook native next, in the same container.
  */
@@ -20,7 +18,6 @@ public final class WrapperBannerCallback implements AdDisplayHelper.NativeFailLi
 
     @Override 
     public final void onFailed() {
-        int i = OptionsActivity.ZERO;
         // If the Facebook native fails as well, BannerAdLoadTask takes over with the banner loader
         // and the container.
         this.facebookAdLoader.loadNativeAd(this.container, new BannerAdLoadTask(this.adBannerLoader, this.container));
