@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
  */
 public final class InterstitialLoadTask implements FacebookAdLoader.BannerAdCallback {
 
-    public final AdManager host;
+    public final AdManager loader;
     public final LinearLayout container;
 
-    public InterstitialLoadTask(AdManager host, LinearLayout container) {
-        this.host = host;
+    public InterstitialLoadTask(AdManager loader, LinearLayout container) {
+        this.loader = loader;
         this.container = container;
     }
 
@@ -26,6 +26,6 @@ public final class InterstitialLoadTask implements FacebookAdLoader.BannerAdCall
         }
 
         // Failures are handed to the shared NoopListenerC instance.
-        host.loadBanner(container, NoopListenerC.INSTANCE);
+        loader.loadBanner(container, NoopListenerC.INSTANCE);
     }
 }

@@ -8,14 +8,14 @@ import com.belritix.bolavu.screens.LevelDetailActivity;
  * Opens the browser tab with LevelDetailActivity's context on any click; the clicked view is ignored.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final LevelDetailActivity linkActivity;
+    public final LevelDetailActivity host;
 
-    public ItemClickListener(LevelDetailActivity linkActivity) {
-        this.linkActivity = linkActivity;
+    public ItemClickListener(LevelDetailActivity host) {
+        this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        BrowserLauncher.openBrowserTab(this.linkActivity.context);
+        BrowserLauncher.openBrowserTab(this.host.context);
     }
 }

@@ -4,25 +4,25 @@ import android.widget.LinearLayout;
 
 public final class MenuBannerTask
         implements AdDisplayHelper.BannerFailListener {
-    public final FacebookAdLoader adManager;
+    public final FacebookAdLoader facebookAdLoader;
 
     public final LinearLayout container;
 
-    public final AdManager slot;
+    public final AdManager adManager;
 
     public MenuBannerTask(
-            FacebookAdLoader manager,
+            FacebookAdLoader facebookAdLoader,
             LinearLayout container,
-            AdManager slot) {
-        this.adManager = manager;
+            AdManager adManager) {
+        this.facebookAdLoader = facebookAdLoader;
         this.container = container;
-        this.slot = slot;
+        this.adManager = adManager;
     }
 
     @Override
     public final void onFailed() {
         // On failure, asks FacebookAdLoader for a banner in the same container; DamasuNativeTask
-        // holds slot for the next step.
-        adManager.loadBanner(container, new DamasuNativeTask(slot, container));
+        // holds adManager for the next step.
+        facebookAdLoader.loadBanner(container, new DamasuNativeTask(adManager, container));
     }
 }

@@ -17,7 +17,6 @@ public final class MenuOpenClickListenerD implements View.OnClickListener {
     public final void onClick(View view) {
         // Passes the DescriptionActivity intent to openWithAd instead of starting it, so the
         // screen decides when it launches.
-        Intent intent = new Intent(screen.context, DescriptionActivity.class);
-        screen.openWithAd(intent);
+        screen.openWithAd(new Intent(screen.context, DescriptionActivity.class));
     }
 }

@@ -7,28 +7,28 @@ import android.widget.LinearLayout;
  */
 public final class NativeAdLoadStep implements FacebookAdLoader.NativeAdCallback {
     public final AdManager adManager;
-    public final LinearLayout linearLayout;
+    public final LinearLayout container;
     public final AdDisplayHelper adDisplayHelper;
-    public final LinearLayout linearLayout2;
+    public final LinearLayout fallbackContainer;
 
-    public NativeAdLoadStep(AdManager adManager, LinearLayout linearLayout, AdDisplayHelper adDisplayHelper, LinearLayout linearLayout2) {
+    public NativeAdLoadStep(AdManager adManager, LinearLayout container, AdDisplayHelper adDisplayHelper, LinearLayout fallbackContainer) {
         this.adManager = adManager;
-        this.linearLayout = linearLayout;
+        this.container = container;
         this.adDisplayHelper = adDisplayHelper;
-        this.linearLayout2 = linearLayout2;
+        this.fallbackContainer = fallbackContainer;
     }
 
     @Override
     public final void onFailed() {
-        String str = AdConfig.maxNativeId;
-        // With no MAX native unit id (null or empty), AdDisplayHelper loads into linearLayout2
+        String unitId = AdConfig.maxNativeId;
+        // With no MAX native unit id (null or empty), AdDisplayHelper loads into fallbackContainer
         // with a no-op failure callback, so the chain ends there.
-        if (str == null || str.isEmpty()) {
-            adDisplayHelper.loadNativeAd(linearLayout2, EmptyCallbackG.INSTANCE);
+        if (unitId == null || unitId.isEmpty()) {
+            adDisplayHelper.loadNativeAd(fallbackContainer, EmptyCallbackG.INSTANCE);
         } else {
-            // Otherwise MAX loads into linearLayout first, and its failure hands linearLayout2 to
+            // Otherwise MAX loads into container first, and its failure hands fallbackContainer to
             // AdDisplayHelper.
-            adManager.loadNative(linearLayout, new BannerLoadCallback(adDisplayHelper, linearLayout2));
+            adManager.loadNative(container, new BannerLoadCallback(adDisplayHelper, fallbackContainer));
         }
     }
 }

@@ -7,28 +7,28 @@ import android.widget.LinearLayout;
  */
 public final class NativeAdLoadStepB implements FacebookAdLoader.NativeAdCallback {
     public final AdManager adManager;
-    public final LinearLayout linearLayout;
+    public final LinearLayout container;
     public final AdDisplayHelper adDisplayHelper;
-    public final LinearLayout linearLayout2;
+    public final LinearLayout fallbackContainer;
 
-    public NativeAdLoadStepB(AdManager adManager, LinearLayout linearLayout, AdDisplayHelper adDisplayHelper, LinearLayout linearLayout2) {
+    public NativeAdLoadStepB(AdManager adManager, LinearLayout container, AdDisplayHelper adDisplayHelper, LinearLayout fallbackContainer) {
         this.adManager = adManager;
-        this.linearLayout = linearLayout;
+        this.container = container;
         this.adDisplayHelper = adDisplayHelper;
-        this.linearLayout2 = linearLayout2;
+        this.fallbackContainer = fallbackContainer;
     }
 
     @Override
     public final void onFailed() {
-        String str = AdConfig.maxNativeId;
-        // With no MAX native unit id (null or empty), AdDisplayHelper loads into linearLayout2
+        String unitId = AdConfig.maxNativeId;
+        // With no MAX native unit id (null or empty), AdDisplayHelper loads into fallbackContainer
         // with a no-op failure, so the chain ends there.
-        if (str == null || str.isEmpty()) {
-            adDisplayHelper.loadNativeAd(linearLayout2, NoOpFailure2.instance);
+        if (unitId == null || unitId.isEmpty()) {
+            adDisplayHelper.loadNativeAd(fallbackContainer, NoOpFailure2.instance);
         } else {
-            // Otherwise MAX loads into linearLayout first, and FpetypBannerTask hands linearLayout2
+            // Otherwise MAX loads into container first, and FpetypBannerTask hands fallbackContainer
             // to AdDisplayHelper on failure.
-            adManager.loadNative(linearLayout, new FpetypBannerTask(adDisplayHelper, linearLayout2));
+            adManager.loadNative(container, new FpetypBannerTask(adDisplayHelper, fallbackContainer));
         }
     }
 }

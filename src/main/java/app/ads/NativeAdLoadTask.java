@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
  */
 public final class NativeAdLoadTask implements FacebookAdLoader.NativeAdCallback {
 
-    public final AdManager host;
+    public final AdManager loader;
     public final LinearLayout container;
 
-    public NativeAdLoadTask(AdManager host, LinearLayout container) {
-        this.host = host;
+    public NativeAdLoadTask(AdManager loader, LinearLayout container) {
+        this.loader = loader;
         this.container = container;
     }
 
@@ -25,6 +25,6 @@ public final class NativeAdLoadTask implements FacebookAdLoader.NativeAdCallback
         }
 
         // Failures are handed to the shared NoopListenerD instance.
-        host.loadNative(container, NoopListenerD.INSTANCE);
+        loader.loadNative(container, NoopListenerD.INSTANCE);
     }
 }

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
  * Facebook native failure handler that passes the same container on to the next network.
  */
 public final class NativeBannerCallback implements FacebookAdLoader.NativeAdCallback {
-    public final AdManager adBannerLoader;
+    public final AdManager adManager;
     public final LinearLayout container;
 
-    public NativeBannerCallback(AdManager adBannerLoader, LinearLayout container) {
-        this.adBannerLoader = adBannerLoader;
+    public NativeBannerCallback(AdManager adManager, LinearLayout container) {
+        this.adManager = adManager;
         this.container = container;
     }
 
@@ -19,7 +19,7 @@ public final class NativeBannerCallback implements FacebookAdLoader.NativeAdCall
         // Falls through to the MAX native only when a MAX id is set. With a null or empty id, the
         // failure chain ends here.
         if (AdConfig.maxNativeId != null && !AdConfig.maxNativeId.isEmpty()) {
-            adBannerLoader.loadNative(container, NoopListenerF.INSTANCE);
+            adManager.loadNative(container, NoopListenerF.INSTANCE);
         }
     }
 }

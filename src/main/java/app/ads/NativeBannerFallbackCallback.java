@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 public final class NativeBannerFallbackCallback implements AdDisplayHelper.NativeFailListener {
     public final FacebookAdLoader facebookAdLoader;
     public final LinearLayout container;
-    public final AdManager adBannerLoader;
+    public final AdManager adManager;
 
-    public NativeBannerFallbackCallback(FacebookAdLoader facebookAdLoader, LinearLayout container, AdManager adBannerLoader) {
+    public NativeBannerFallbackCallback(FacebookAdLoader facebookAdLoader, LinearLayout container, AdManager adManager) {
         this.facebookAdLoader = facebookAdLoader;
         this.container = container;
-        this.adBannerLoader = adBannerLoader;
+        this.adManager = adManager;
     }
 
     @Override 
     public final void onFailed() {
-        // If the Facebook native fails as well, AdLaunchNativeTask takes over with the banner
-        // loader and the container.
-        this.facebookAdLoader.loadNativeAd(this.container, new AdLaunchNativeTask(this.adBannerLoader, this.container));
+        // If the Facebook native fails as well, AdLaunchNativeTask takes over with the AdManager
+        // and the container.
+        this.facebookAdLoader.loadNativeAd(this.container, new AdLaunchNativeTask(this.adManager, this.container));
     }
 }

@@ -13,10 +13,10 @@ public final class NativeLaunchStep implements FacebookAdLoader.BannerAdCallback
 
     @Override
     public final void onFailed() {
-        String str = AdConfig.maxBannerId;
+        String unitId = AdConfig.maxBannerId;
         // MAX is tried only with a non-empty banner unit id; otherwise the chain ends silently
         // here.
-        if (str != null && !str.isEmpty()) {
+        if (unitId != null && !unitId.isEmpty()) {
             adManager.loadBanner(linearLayout, EmptyCallbackK.INSTANCE);
         }
     }

@@ -4,27 +4,27 @@ import android.widget.LinearLayout;
 
 /**
  * On failure, asks FacebookAdLoader for a banner in the same container; StartNativeStep then
- * carries slot onward.
+ * carries adManager onward.
  */
 public final class NextScreenBannerTask
         implements AdDisplayHelper.BannerFailListener {
-    public final FacebookAdLoader adManager;
+    public final FacebookAdLoader facebookAdLoader;
 
     public final LinearLayout container;
 
-    public final AdManager slot;
+    public final AdManager adManager;
 
     public NextScreenBannerTask(
-            FacebookAdLoader manager,
+            FacebookAdLoader facebookAdLoader,
             LinearLayout container,
-            AdManager slot) {
-        this.adManager = manager;
+            AdManager adManager) {
+        this.facebookAdLoader = facebookAdLoader;
         this.container = container;
-        this.slot = slot;
+        this.adManager = adManager;
     }
 
     @Override
     public final void onFailed() {
-        adManager.loadBanner(container, new StartNativeStep(slot, container));
+        facebookAdLoader.loadBanner(container, new StartNativeStep(adManager, container));
     }
 }

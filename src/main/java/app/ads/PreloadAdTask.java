@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
  */
 public final class PreloadAdTask implements FacebookAdLoader.BannerAdCallback {
 
-    public final AdManager host;
+    public final AdManager loader;
     public final LinearLayout container;
 
-    public PreloadAdTask(AdManager host, LinearLayout container) {
-        this.host = host;
+    public PreloadAdTask(AdManager loader, LinearLayout container) {
+        this.loader = loader;
         this.container = container;
     }
 
@@ -25,6 +25,6 @@ public final class PreloadAdTask implements FacebookAdLoader.BannerAdCallback {
         }
 
         // Failures are handed to the shared EmptyCallback instance.
-        host.loadBanner(container, EmptyCallback.INSTANCE);
+        loader.loadBanner(container, EmptyCallback.INSTANCE);
     }
 }

@@ -17,8 +17,8 @@ public final class RateScreenLaunchCallback
 
     @Override
     public final void onAdClosed() {
-        // Runs when the ad closes: launches the next screen, then finishes the rate screen so Back
-        // skips it.
+        // Runs when the ad closes: launches the next screen, then finishes StartMenuActivity so
+        // Back skips it.
         activity.startActivity(intent);
         activity.finish();
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.belritix.bolavu.screens.QuestionListActivity;
 
 public final class StartClickListener implements View.OnClickListener {
-    public final QuestionListActivity startActivity;
+    public final QuestionListActivity host;
 
-    public StartClickListener(QuestionListActivity startActivity) {
-        this.startActivity = startActivity;
+    public StartClickListener(QuestionListActivity host) {
+        this.host = host;
     }
 
     /**
@@ -16,6 +16,6 @@ public final class StartClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        BrowserLauncher.openBrowserTab(this.startActivity.appContext);
+        BrowserLauncher.openBrowserTab(this.host.appContext);
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import com.belritix.bolavu.screens.QuestionListActivity;
 
 public final class StartRunClickListenerB implements View.OnClickListener {
-    public final QuestionListActivity startActivity;
+    public final QuestionListActivity host;
 
-    public StartRunClickListenerB(QuestionListActivity startActivity) {
-        this.startActivity = startActivity;
+    public StartRunClickListenerB(QuestionListActivity host) {
+        this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
         // Navigation is left wholly to QuestionListActivity.openNextScreen; the view is ignored.
-        this.startActivity.openNextScreen();
+        this.host.openNextScreen();
     }
 }

@@ -5,16 +5,16 @@ import android.widget.LinearLayout;
 public final class TyprdpBannerTask2 implements AdDisplayHelper.BannerFailListener {
    public final FacebookAdLoader loader;
    public final LinearLayout container;
-   public final AdManager nativeLoader;
+   public final AdManager fallbackLoader;
 
    @Override
    public final void onFailed() {
-      loader.loadBanner(container, new InterstitialLoadTask(nativeLoader, container));
+      loader.loadBanner(container, new InterstitialLoadTask(fallbackLoader, container));
    }
 
-   public TyprdpBannerTask2(FacebookAdLoader loader, LinearLayout container, AdManager nativeLoader) {
+   public TyprdpBannerTask2(FacebookAdLoader loader, LinearLayout container, AdManager fallbackLoader) {
       this.loader = loader;
       this.container = container;
-      this.nativeLoader = nativeLoader;
+      this.fallbackLoader = fallbackLoader;
    }
 }
