@@ -2,25 +2,22 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.QuestionGridActivity;
-
 /**
  * Banner loading task for QuestionGridActivity.
  * Loads a banner only when a banner ad ID is configured.
  */
 public final class InterstitialLoadTask implements FacebookAdLoader.BannerAdCallback {
 
-    public final AdManager host;
+    public final AdManager loader;
     public final LinearLayout container;
 
-    public InterstitialLoadTask(AdManager host, LinearLayout container) {
-        this.host = host;
+    public InterstitialLoadTask(AdManager loader, LinearLayout container) {
+        this.loader = loader;
         this.container = container;
     }
 
     @Override
     public final void onFailed() {
-        int counter = QuestionGridActivity.DEFAULT_FLAG;
         String adId = AdConfig.maxBannerId;
         // A null or empty maxBannerId skips the load, so no banner request is made for
         // QuestionGridActivity.
@@ -29,6 +26,6 @@ public final class InterstitialLoadTask implements FacebookAdLoader.BannerAdCall
         }
 
         // Failures are handed to the shared NoopListenerC instance.
-        host.loadBanner(container, NoopListenerC.INSTANCE);
+        loader.loadBanner(container, NoopListenerC.INSTANCE);
     }
 }

@@ -2,25 +2,22 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.AdGridActivity;
-
 /**
  * Native-ad task for AdGridActivity.
  * Loads a native ad when the ad ID is present, otherwise no-op.
  */
 public final class NativeAdLoadTask implements FacebookAdLoader.NativeAdCallback {
 
-    public final AdManager host;
+    public final AdManager loader;
     public final LinearLayout container;
 
-    public NativeAdLoadTask(AdManager host, LinearLayout container) {
-        this.host = host;
+    public NativeAdLoadTask(AdManager loader, LinearLayout container) {
+        this.loader = loader;
         this.container = container;
     }
 
     @Override
     public final void onFailed() {
-        int counter = AdGridActivity.DEFAULT_INDEX;
         String adId = AdConfig.maxNativeId;
         // A null or empty maxNativeId skips the load, and the container is left as it is.
         if (adId == null || adId.isEmpty()) {
@@ -28,6 +25,6 @@ public final class NativeAdLoadTask implements FacebookAdLoader.NativeAdCallback
         }
 
         // Failures are handed to the shared NoopListenerD instance.
-        host.loadNative(container, NoopListenerD.INSTANCE);
+        loader.loadNative(container, NoopListenerD.INSTANCE);
     }
 }

@@ -2,29 +2,24 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.QuestionGridActivity;
-
 /**
  * Facebook native failure handler that passes the same container on to the next network.
  */
 public final class NativeBannerCallback implements FacebookAdLoader.NativeAdCallback {
-    public final AdManager adBannerLoader;
+    public final AdManager adManager;
     public final LinearLayout container;
 
-    public NativeBannerCallback(AdManager adBannerLoader, LinearLayout container) {
-        this.adBannerLoader = adBannerLoader;
+    public NativeBannerCallback(AdManager adManager, LinearLayout container) {
+        this.adManager = adManager;
         this.container = container;
     }
 
     @Override 
     public final void onFailed() {
-        AdManager adBannerLoader = this.adBannerLoader;
-        LinearLayout linearLayout = this.container;
-        int i = QuestionGridActivity.DEFAULT_FLAG;
         // Falls through to the MAX native only when a MAX id is set. With a null or empty id, the
         // failure chain ends here.
         if (AdConfig.maxNativeId != null && !AdConfig.maxNativeId.isEmpty()) {
-            adBannerLoader.loadNative(linearLayout, NoopListenerF.INSTANCE);
+            adManager.loadNative(container, NoopListenerF.INSTANCE);
         }
     }
 }

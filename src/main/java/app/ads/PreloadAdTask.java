@@ -2,25 +2,22 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import com.belritix.bolavu.screens.OptionsActivity;
-
 /**
  * Banner loading task for OptionsActivity. Loads a banner into the container
  * only when a banner ad ID is configured, otherwise short-circuits.
  */
 public final class PreloadAdTask implements FacebookAdLoader.BannerAdCallback {
 
-    public final AdManager host;
+    public final AdManager loader;
     public final LinearLayout container;
 
-    public PreloadAdTask(AdManager host, LinearLayout container) {
-        this.host = host;
+    public PreloadAdTask(AdManager loader, LinearLayout container) {
+        this.loader = loader;
         this.container = container;
     }
 
     @Override
     public final void onFailed() {
-        int counter = OptionsActivity.ZERO;
         String adId = AdConfig.maxBannerId;
         // A null or empty maxBannerId returns early, and the container is left as it is.
         if (adId == null || adId.isEmpty()) {
@@ -28,6 +25,6 @@ public final class PreloadAdTask implements FacebookAdLoader.BannerAdCallback {
         }
 
         // Failures are handed to the shared EmptyCallback instance.
-        host.loadBanner(container, EmptyCallback.INSTANCE);
+        loader.loadBanner(container, EmptyCallback.INSTANCE);
     }
 }
