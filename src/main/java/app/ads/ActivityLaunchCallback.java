@@ -7,7 +7,7 @@ import com.belritix.bolavu.screens.GameLevelActivity;
 /**
  * Waits for the ad to close before leaving the current level screen.
  */
-public final class ActivityLaunchCallback implements InterstitialAdManager2.AdCloseListener {
+public final class ActivityLaunchCallback implements AdmobInterstitialManager.AdCloseListener {
     public final GameLevelActivity activity;
     public final Intent intent;
 

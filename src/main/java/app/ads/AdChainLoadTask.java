@@ -24,7 +24,7 @@ public final class AdChainLoadTask implements FacebookAdLoader.BannerAdCallback 
         String adId = AdConfig.maxBannerId;
         // Without a banner ID, adManager is skipped and adDisplayHelper loads into the same container.
         if (adId == null || adId.isEmpty()) {
-            adDisplayHelper.loadBanner(container, AppGrid2ConstantTask.INSTANCE);
+            adDisplayHelper.loadBanner(container, AppGrid2BannerNoop.INSTANCE);
             return;
         }
 

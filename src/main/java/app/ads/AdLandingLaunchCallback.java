@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.belritix.bolavu.screens.AdLandingActivity;
 
 public final class AdLandingLaunchCallback
-        implements InterstitialAdManager.OnAdClosedListener {
+        implements FacebookInterstitialManager.OnAdClosedListener {
     public final AdLandingActivity owner;
 
     public final Intent intent;

@@ -20,7 +20,7 @@ public final class AdLandingNativeTask
         boolean valid = AdConfig.maxNativeId != null
                 && !AdConfig.maxNativeId.isEmpty();
         if (valid) {
-            adManager.loadNative(container, OapipcNoopTask.instance);
+            adManager.loadNative(container, AdLandingNativeNoop.instance);
         }
     }
 }

@@ -24,10 +24,10 @@ public final class AdThenOpenListener implements View.OnClickListener {
             AdConfig.adCounter++;
             // Sources are tried in this fixed order. The first ready one shows, and its callback
             // gets the target intent. With none ready, the grid opens at once.
-            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-                InterstitialAdManager2.getInstance().showAd(new RateScreenLaunchCallback(host, target), host);
-            } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(new StartActivityAction3(host, target));
+            if (AdmobInterstitialManager.getInstance().isAdLoaded()) {
+                AdmobInterstitialManager.getInstance().showAd(new StartMenuAdClosedListener(host, target), host);
+            } else if (FacebookInterstitialManager.getInstance().isAdLoaded()) {
+                FacebookInterstitialManager.getInstance().showAd(new StartActivityAction3(host, target));
             } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
                 MaxInterstitialManager.getInstance().showInterstitial(new InfoIntentLauncher(host, target), host);
             } else {

@@ -21,10 +21,10 @@ public final class AppGrid2AdClickListener implements View.OnClickListener {
             // The counter advances before any ad is tried. With adInterval 3, counts 0, 3, 6 take
             // this branch, and an adInterval of 0 throws ArithmeticException.
             AdConfig.adCounter++;
-            // The first network with a ready ad wins, in the order InterstitialAdManager, MAX,
-            // then InterstitialAdManager2.
-            if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(new IntentLaunchCallback2(appGridActivity2, intent));
+            // The first network with a ready ad wins, in the order FacebookInterstitialManager, MAX,
+            // then AdmobInterstitialManager.
+            if (FacebookInterstitialManager.getInstance().isAdLoaded()) {
+                FacebookInterstitialManager.getInstance().showAd(new IntentLaunchCallback2(appGridActivity2, intent));
                 // Return here because the close callback starts TemperatureActivity and finishes
                 // this screen.
                 return;
@@ -33,8 +33,8 @@ public final class AppGrid2AdClickListener implements View.OnClickListener {
                 MaxInterstitialManager.getInstance().showInterstitial(new IntentLaunchCallback(appGridActivity2, intent), appGridActivity2);
                 return;
             }
-            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-                InterstitialAdManager2.getInstance().showAd(new AppGrid2IntentLauncher(appGridActivity2, intent), appGridActivity2);
+            if (AdmobInterstitialManager.getInstance().isAdLoaded()) {
+                AdmobInterstitialManager.getInstance().showAd(new AppGrid2IntentLauncher(appGridActivity2, intent), appGridActivity2);
                 return;
             }
         } else {

@@ -8,7 +8,7 @@ import com.belritix.bolavu.screens.AppGridActivity2;
  * Listener run once the interstitial closes; it then leaves AppGridActivity2 for the stored
  * intent.
  */
-public final class AppGrid2IntentLauncher implements InterstitialAdManager2.AdCloseListener {
+public final class AppGrid2IntentLauncher implements AdmobInterstitialManager.AdCloseListener {
 
     public final AppGridActivity2 activity;
     public final Intent intent;

@@ -24,9 +24,9 @@ public final class BannerLoadStepB implements FacebookAdLoader.BannerAdCallback 
         if (bannerId == null || bannerId.isEmpty()) {
             adDisplayHelper.loadBanner(linearLayout, EmptyCallbackA.INSTANCE);
         } else {
-            // Otherwise MAX loads first, and BannerLaunchStepB passes a failure on to
+            // Otherwise MAX loads first, and MenuBannerToAdmob passes a failure on to
             // AdDisplayHelper for the same container.
-            adManager.loadBanner(linearLayout, new BannerLaunchStepB(adDisplayHelper, linearLayout));
+            adManager.loadBanner(linearLayout, new MenuBannerToAdmob(adDisplayHelper, linearLayout));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 /**
  * Runs when an AdDisplayHelper banner load fails. It retries the same container with a Facebook
- * banner, and NativeLaunchStep tries MAX next.
+ * banner, and TemperatureBannerToMax tries MAX next.
  */
 public final class BannerLoadStepC implements AdDisplayHelper.BannerFailListener {
     public final FacebookAdLoader facebookAdLoader;
@@ -19,6 +19,6 @@ public final class BannerLoadStepC implements AdDisplayHelper.BannerFailListener
 
     @Override
     public final void onFailed() {
-        facebookAdLoader.loadBanner(linearLayout, new NativeLaunchStep(adManager, linearLayout));
+        facebookAdLoader.loadBanner(linearLayout, new TemperatureBannerToMax(adManager, linearLayout));
     }
 }

@@ -22,11 +22,11 @@ public final class BannerLoadStepD implements FacebookAdLoader.BannerAdCallback 
         // With a null or empty MAX banner unit id, AdDisplayHelper loads the banner and its
         // failure ends the chain.
         if (bannerId == null || bannerId.isEmpty()) {
-            adDisplayHelper.loadBanner(linearLayout, QuizConstantTask.INSTANCE);
+            adDisplayHelper.loadBanner(linearLayout, DescriptionBannerNoopB.INSTANCE);
         } else {
-            // Otherwise MAX loads first, and BannerLaunchStep passes a failure on to
+            // Otherwise MAX loads first, and DescriptionBannerToAdmob passes a failure on to
             // AdDisplayHelper for the same container.
-            adManager.loadBanner(linearLayout, new BannerLaunchStep(adDisplayHelper, linearLayout));
+            adManager.loadBanner(linearLayout, new DescriptionBannerToAdmob(adDisplayHelper, linearLayout));
         }
     }
 }

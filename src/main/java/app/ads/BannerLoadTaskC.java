@@ -19,7 +19,7 @@ public final class BannerLoadTaskC
         boolean valid = AdConfig.maxBannerId != null
                 && !AdConfig.maxBannerId.isEmpty();
         if (valid) {
-            adManager.loadBanner(container, AbmetwNoopTask.instance);
+            adManager.loadBanner(container, StartMenuBannerNoop.instance);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.belritix.bolavu.screens.MenuActivity;
 /**
  * Listener run once the interstitial closes; it then leaves MenuActivity for the stored intent.
  */
-public final class InfoIntentRunner implements InterstitialAdManager2.AdCloseListener {
+public final class InfoIntentRunner implements AdmobInterstitialManager.AdCloseListener {
 
     public final MenuActivity activity;
     public final Intent intent;

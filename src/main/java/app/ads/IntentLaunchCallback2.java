@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.belritix.bolavu.screens.AppGridActivity2;
 
 /**
- * The Class IntentLaunchCallback2 launches the intent used as callback for {@link InterstitialAdManager}.
+ * The Class IntentLaunchCallback2 launches the intent used as callback for {@link FacebookInterstitialManager}.
  */
-public final class IntentLaunchCallback2 implements InterstitialAdManager.OnAdClosedListener {
+public final class IntentLaunchCallback2 implements FacebookInterstitialManager.OnAdClosedListener {
     public final AppGridActivity2 activity;
 
     public final Intent intent;

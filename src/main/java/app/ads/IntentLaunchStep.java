@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.belritix.bolavu.screens.AppGridActivity;
 
-public final class IntentLaunchStep implements InterstitialAdManager2.AdCloseListener {
+public final class IntentLaunchStep implements AdmobInterstitialManager.AdCloseListener {
     public final AppGridActivity appGridActivity;
     public final Intent intent;
 
@@ -14,7 +14,7 @@ public final class IntentLaunchStep implements InterstitialAdManager2.AdCloseLis
     }
 
     /**
-     * Navigation waits until the InterstitialAdManager2 ad is closed. finish() then removes the
+     * Navigation waits until the AdmobInterstitialManager ad is closed. finish() then removes the
      * grid screen from the back stack.
      */
     @Override

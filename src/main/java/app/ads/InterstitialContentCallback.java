@@ -17,7 +17,7 @@ public class InterstitialContentCallback extends FullScreenContentCallback {
         // The close listener is optional. The used ad is dropped and a reload follows every
         // dismissal, so the next show can find a fresh ad.
         owner.owner.interstitialAd = null;
-        InterstitialAdManager2.AdCloseListener listener = owner.owner.closeListener;
+        AdmobInterstitialManager.AdCloseListener listener = owner.owner.closeListener;
         if (listener != null) listener.onAdClosed();
         owner.owner.loadAd();
         Log.d("TAG", "The ad was dismissed.");

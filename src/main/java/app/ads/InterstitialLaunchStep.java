@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.belritix.bolavu.screens.AppGridActivity;
 
-public final class InterstitialLaunchStep implements InterstitialAdManager.OnAdClosedListener {
+public final class InterstitialLaunchStep implements FacebookInterstitialManager.OnAdClosedListener {
     public final AppGridActivity appGridActivity;
     public final Intent intent;
 
@@ -14,7 +14,7 @@ public final class InterstitialLaunchStep implements InterstitialAdManager.OnAdC
     }
 
     /**
-     * Navigation waits until the InterstitialAdManager ad is closed. finish() then removes the
+     * Navigation waits until the FacebookInterstitialManager ad is closed. finish() then removes the
      * grid screen from the back stack.
      */
     @Override

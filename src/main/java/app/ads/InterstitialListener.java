@@ -7,13 +7,13 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Facebook interstitial listener that reports closes to InterstitialAdManager and reloads after
+ * Facebook interstitial listener that reports closes to FacebookInterstitialManager and reloads after
  * them.
  */
 public class InterstitialListener implements InterstitialAdListener {
-    public final InterstitialAdManager owner;
+    public final FacebookInterstitialManager owner;
 
-    public InterstitialListener(InterstitialAdManager owner) {
+    public InterstitialListener(FacebookInterstitialManager owner) {
         this.owner = owner;
     }
 

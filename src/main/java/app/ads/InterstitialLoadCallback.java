@@ -7,9 +7,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final InterstitialAdManager2 owner;
+    public final AdmobInterstitialManager owner;
 
-    public InterstitialLoadCallback(InterstitialAdManager2 owner) {
+    public InterstitialLoadCallback(AdmobInterstitialManager owner) {
         this.owner = owner;
     }
 

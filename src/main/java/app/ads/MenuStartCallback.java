@@ -7,7 +7,7 @@ import com.belritix.bolavu.screens.MenuActivity;
 /**
  * Navigates away from the menu once the interstitial close is reported.
  */
-public final class MenuStartCallback implements InterstitialAdManager.OnAdClosedListener {
+public final class MenuStartCallback implements FacebookInterstitialManager.OnAdClosedListener {
     public final MenuActivity activity;
     public final Intent intent;
 

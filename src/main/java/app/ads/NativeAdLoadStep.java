@@ -28,7 +28,7 @@ public final class NativeAdLoadStep implements FacebookAdLoader.NativeAdCallback
         } else {
             // Otherwise MAX loads into container first, and its failure hands fallbackContainer to
             // AdDisplayHelper.
-            adManager.loadNative(container, new BannerLoadCallback(adDisplayHelper, fallbackContainer));
+            adManager.loadNative(container, new DescriptionNativeToAdmob(adDisplayHelper, fallbackContainer));
         }
     }
 }

@@ -26,9 +26,9 @@ public final class NativeAdLoadStepB implements FacebookAdLoader.NativeAdCallbac
         if (unitId == null || unitId.isEmpty()) {
             adDisplayHelper.loadNativeAd(fallbackContainer, NoOpFailure2.instance);
         } else {
-            // Otherwise MAX loads into container first, and FpetypBannerTask hands fallbackContainer
+            // Otherwise MAX loads into container first, and MenuNativeToAdmob hands fallbackContainer
             // to AdDisplayHelper on failure.
-            adManager.loadNative(container, new FpetypBannerTask(adDisplayHelper, fallbackContainer));
+            adManager.loadNative(container, new MenuNativeToAdmob(adDisplayHelper, fallbackContainer));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 /**
  * Runs when an AdDisplayHelper banner load fails. It retries the same container with a Facebook
- * banner, and PreloadAdTask is the next step.
+ * banner, and OptionsBannerToMax is the next step.
  */
 public final class OptionsLoadStep implements AdDisplayHelper.BannerFailListener {
     public final FacebookAdLoader facebookAdLoader;
@@ -19,6 +19,6 @@ public final class OptionsLoadStep implements AdDisplayHelper.BannerFailListener
 
     @Override
     public final void onFailed() {
-        facebookAdLoader.loadBanner(linearLayout, new PreloadAdTask(adManager, linearLayout));
+        facebookAdLoader.loadBanner(linearLayout, new OptionsBannerToMax(adManager, linearLayout));
     }
 }

@@ -51,8 +51,8 @@ public class PlayStoreLiveCheckTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected void onPostExecute(Boolean result) {
         super.onPostExecute(result);
-        // onPostExecute runs on the main thread, so host.adLoading is written from the UI thread.
-        host.adLoading = result;
+        // onPostExecute runs on the main thread, so host.appLiveOnStore is written from the UI thread.
+        host.appLiveOnStore = result;
 
         if (Boolean.TRUE.equals(result)) {
             Log.d("App_status", "App_is_Live");

@@ -23,10 +23,10 @@ public final class SdkInitTask implements Runnable {
         StringBuilder sb;
         // When ad loading is off, every ad unit id is blanked before any SDK starts. Every load
         // below then runs with an empty id.
-        if (!this.listener.owner.adLoading) {
+        if (!this.listener.owner.appLiveOnStore) {
             sb = new StringBuilder();
             sb.append("Deactive_Ids With Status : ");
-            sb.append(this.listener.owner.adLoading);
+            sb.append(this.listener.owner.appLiveOnStore);
             Log.d("App_status1", sb.toString());
             AdConfig.admobBannerId = "";
             AdConfig.admobInterstitialId = "";
@@ -42,19 +42,19 @@ public final class SdkInitTask implements Runnable {
         } else {
             sb = new StringBuilder();
             sb.append("Active_Ids With Status : ");
-            sb.append(this.listener.owner.adLoading);
+            sb.append(this.listener.owner.appLiveOnStore);
             Log.d("App_status1", sb.toString());
         }
         // The ids must be settled above before the managers below read AdConfig.
         MobileAds.initialize(this.listener.owner.context);
-        InterstitialAdManager2 googleManager = InterstitialAdManager2.getInstance();
+        AdmobInterstitialManager googleManager = AdmobInterstitialManager.getInstance();
         googleManager.context = this.listener.owner.context;
         googleManager.loadAd();
         AudienceNetworkAds.initialize(this.listener.owner.context);
         // The mediation provider is set before initializeSdk so that initialization picks it up.
         AppLovinSdk.getInstance(this.listener.owner).setMediationProvider("max");
         AppLovinSdk.initializeSdk(this.listener.owner, SdkInitListener.INSTANCE);
-        InterstitialAdManager facebookManager = InterstitialAdManager.getInstance();
+        FacebookInterstitialManager facebookManager = FacebookInterstitialManager.getInstance();
         SplashActivity activity = this.listener.owner;
         // Built with the current Facebook interstitial id, which may be empty, and stored on the
         // manager before its load starts.

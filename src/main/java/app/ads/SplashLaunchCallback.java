@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.belritix.bolavu.screens.SplashActivity;
 
-public final class SplashLaunchCallback implements InterstitialAdManager.OnAdClosedListener {
+public final class SplashLaunchCallback implements FacebookInterstitialManager.OnAdClosedListener {
     public final SplashActivity activity;
 
     public final Intent intent;

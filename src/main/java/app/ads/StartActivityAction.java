@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.belritix.bolavu.screens.GameLevelActivity;
 
-public final class StartActivityAction implements InterstitialAdManager.OnAdClosedListener {
+public final class StartActivityAction implements FacebookInterstitialManager.OnAdClosedListener {
     public final GameLevelActivity activity;
     public final Intent intent;
 

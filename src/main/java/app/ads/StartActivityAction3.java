@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.belritix.bolavu.screens.StartMenuActivity;
 
-public final class StartActivityAction3 implements InterstitialAdManager.OnAdClosedListener {
+public final class StartActivityAction3 implements FacebookInterstitialManager.OnAdClosedListener {
     public final StartMenuActivity activity;
     public final Intent intent;
 

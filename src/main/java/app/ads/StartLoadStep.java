@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 /**
  * Runs when an AdDisplayHelper native load fails. It retries the same container with the Facebook
- * native loader, and NativeBannerCallback is the next step.
+ * native loader, and QuestionListNativeToMax is the next step.
  */
 public final class StartLoadStep implements AdDisplayHelper.NativeFailListener {
     public final FacebookAdLoader facebookAdLoader;
@@ -19,6 +19,6 @@ public final class StartLoadStep implements AdDisplayHelper.NativeFailListener {
 
     @Override
     public final void onFailed() {
-        facebookAdLoader.loadNativeAd(linearLayout, new NativeBannerCallback(adManager, linearLayout));
+        facebookAdLoader.loadNativeAd(linearLayout, new QuestionListNativeToMax(adManager, linearLayout));
     }
 }

@@ -8,7 +8,7 @@ import com.belritix.bolavu.screens.TemperatureActivity;
  * Listener run once the interstitial closes; it then leaves TemperatureActivity for the stored
  * intent.
  */
-public final class TemperatureIntentLauncher implements InterstitialAdManager2.AdCloseListener {
+public final class TemperatureIntentLauncher implements AdmobInterstitialManager.AdCloseListener {
 
     public final TemperatureActivity activity;
     public final Intent intent;

@@ -8,7 +8,7 @@ import com.belritix.bolavu.screens.TemperatureActivity;
  * Listener run once the interstitial closes; it then leaves TemperatureActivity for the stored
  * intent.
  */
-public final class TemperatureIntentRunner implements InterstitialAdManager.OnAdClosedListener {
+public final class TemperatureIntentRunner implements FacebookInterstitialManager.OnAdClosedListener {
 
     public final TemperatureActivity activity;
     public final Intent intent;

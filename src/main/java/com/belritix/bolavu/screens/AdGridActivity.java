@@ -13,23 +13,23 @@ import androidx.cardview.widget.CardView;
 
 import app.ads.AdConfig;
 import app.ads.AdDisplayHelper;
-import app.ads.YvkreiBannerTask;
-import app.ads.YvkreiBrowserClick;
+import app.ads.AdGridNativeToFacebook;
+import app.ads.AdGridBrowserClick;
 import app.ads.AdGridClickListener;
 import app.ads.AdGridClickListenerB;
 import app.ads.AdGridIntentClickListener;
 import app.ads.AdGridIntentClickListenerB;
-import app.ads.YvkreiLinkClick;
+import app.ads.AdGridBrowserClickB;
 import app.ads.AdGridOpenDescriptionClick;
 import app.ads.AdGridOpenDescriptionTap;
 import app.ads.AdManager;
 import app.ads.BrowserLauncher;
 import app.ads.FacebookAdLoader;
-import app.ads.InterstitialAdManager;
-import app.ads.InterstitialAdManager2;
+import app.ads.FacebookInterstitialManager;
+import app.ads.AdmobInterstitialManager;
 import app.ads.MaxInterstitialManager;
-import app.ads.NativeLoadTask2;
-import app.ads.OpenGameScreenListener;
+import app.ads.AdGridBannerToFacebook;
+import app.ads.AdGridOpenDescriptionClickB;
 import app.ads.ActionClickListener2;
 
 import com.belritix.heyneighbor.alpha4guide.R;
@@ -64,12 +64,12 @@ public class AdGridActivity extends AppCompatActivity {
             // Managers are tried in a fixed priority, and only the first ready one shows. The
             // intent is handed over as the callback, so navigation starts when that manager runs
             // it, not here.
-            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-                InterstitialAdManager2.getInstance().showAd(() -> {
+            if (AdmobInterstitialManager.getInstance().isAdLoaded()) {
+                AdmobInterstitialManager.getInstance().showAd(() -> {
                     startActivity(intent);
                 }, this);
-            } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(() -> {
+            } else if (FacebookInterstitialManager.getInstance().isAdLoaded()) {
+                FacebookInterstitialManager.getInstance().showAd(() -> {
                     startActivity(intent);
                 });
             } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
@@ -115,10 +115,10 @@ public class AdGridActivity extends AppCompatActivity {
         AdDisplayHelper adDisplayHelper = new AdDisplayHelper(this);
 
         FacebookAdLoader facebookAdLoader = new FacebookAdLoader(this);
-        NativeLoadTask2 chainLoadTask = new NativeLoadTask2(facebookAdLoader, bannerContainer, adManager) ;
+        AdGridBannerToFacebook chainLoadTask = new AdGridBannerToFacebook(facebookAdLoader, bannerContainer, adManager) ;
         adDisplayHelper.loadBanner(bannerContainer,  chainLoadTask);
 
-        adDisplayHelper.loadNativeAd(nativeContainer, new YvkreiBannerTask(facebookAdLoader,nativeContainer2, adManager));
+        adDisplayHelper.loadNativeAd(nativeContainer, new AdGridNativeToFacebook(facebookAdLoader,nativeContainer2, adManager));
         BrowserLauncher.showLoading(this);
 
         // Hide it after 2 seconds
@@ -144,17 +144,17 @@ public class AdGridActivity extends AppCompatActivity {
 
 
         btnQ0.setOnClickListener(new AdGridOpenDescriptionTap(this));
-        btnQ01.setOnClickListener(new YvkreiLinkClick(this));
+        btnQ01.setOnClickListener(new AdGridBrowserClickB(this));
 
         btnQ4.setOnClickListener(new AdGridOpenDescriptionClick(this));
-        btnQ41.setOnClickListener(new YvkreiBrowserClick(this));
+        btnQ41.setOnClickListener(new AdGridBrowserClick(this));
         btnQ1.setOnClickListener(new AdGridIntentClickListener(this));
         btnQ11.setOnClickListener(new ActionClickListener2(this));
 
         btnQ2.setOnClickListener(new AdGridIntentClickListenerB(this));
         btnQ21.setOnClickListener(new AdGridClickListenerB(this));
 
-        btnQ3.setOnClickListener(new OpenGameScreenListener(this));
+        btnQ3.setOnClickListener(new AdGridOpenDescriptionClickB(this));
         btnQ31.setOnClickListener(new AdGridClickListener(this));
 
 

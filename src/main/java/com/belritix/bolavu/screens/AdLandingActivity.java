@@ -10,16 +10,16 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import app.ads.InterstitialAdManager;
-import app.ads.NativeLoadTask;
+import app.ads.FacebookInterstitialManager;
+import app.ads.AdLandingBannerToFacebook;
 import app.ads.BackListener;
 import app.ads.FinishAffinityListener2;
-import app.ads.BannerLoadTaskD;
+import app.ads.AdLandingNativeToFacebook;
 import app.ads.AdDisplayHelper;
 import app.ads.MaxInterstitialManager;
 import app.ads.BrowserLauncher;
 import app.ads.FacebookAdLoader;
-import app.ads.InterstitialAdManager2;
+import app.ads.AdmobInterstitialManager;
 import app.ads.AdManager;
 
 import com.belritix.heyneighbor.alpha4guide.R;
@@ -43,8 +43,8 @@ public class AdLandingActivity extends AppCompatActivity {
         final Intent intent = new Intent(appContext,
                 AppGridActivity.class);
 
-        if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-            InterstitialAdManager2.getInstance().showAd(new InterstitialAdManager2.AdCloseListener() {
+        if (AdmobInterstitialManager.getInstance().isAdLoaded()) {
+            AdmobInterstitialManager.getInstance().showAd(new AdmobInterstitialManager.AdCloseListener() {
                 @Override
                 public void onAdClosed() {
                     startActivity(intent);
@@ -53,8 +53,8 @@ public class AdLandingActivity extends AppCompatActivity {
                     finish();
                 }
             }, this);
-        } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
-            InterstitialAdManager.getInstance().showAd(new InterstitialAdManager.OnAdClosedListener() {
+        } else if (FacebookInterstitialManager.getInstance().isAdLoaded()) {
+            FacebookInterstitialManager.getInstance().showAd(new FacebookInterstitialManager.OnAdClosedListener() {
                 @Override
                 public void onClosed() {
                     startActivity(intent);
@@ -100,14 +100,14 @@ public class AdLandingActivity extends AppCompatActivity {
 
         // Each AdMob request gets a fallback that holds the Facebook service and a container. The
         // native fallback targets nativeContainer2, not the container AdMob loads into.
-        admobService.loadBanner(bannerContainer, new NativeLoadTask(facebookService, bannerContainer, maxService));
-        admobService.loadNativeAd(nativeContainer, new BannerLoadTaskD(facebookService, nativeContainer2, maxService));
+        admobService.loadBanner(bannerContainer, new AdLandingBannerToFacebook(facebookService, bannerContainer, maxService));
+        admobService.loadNativeAd(nativeContainer, new AdLandingNativeToFacebook(facebookService, nativeContainer2, maxService));
 
         // The progress indicator is hidden after a fixed 2000 ms by a Timer thread. It does not
         // wait for any ad to finish loading.
         BrowserLauncher.showLoading(this);
-        Timer repeatHintTimer = new Timer();
-        repeatHintTimer.schedule(
+        Timer loadingTimer = new Timer();
+        loadingTimer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {

@@ -25,20 +25,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import app.ads.InterstitialAdManager;
+import app.ads.FacebookInterstitialManager;
 import app.ads.AdDisplayHelper;
 import app.ads.BrowserLauncher;
 import app.ads.AdConfig;
-import app.ads.RateListener;
-import app.ads.TqgoamBrowserClick;
-import app.ads.TqgoamFallbackClick;
-import app.ads.TqgoamSecondaryClick;
-import app.ads.TqgoamBannerTask;
+import app.ads.AppGridBrowserClickB;
+import app.ads.AppGridBrowserClick;
+import app.ads.AppGridQuietBrowserClick;
+import app.ads.AppGridQuietBrowserClickB;
+import app.ads.AppGridNativeToMax;
 import app.ads.AppGridAdClickListener;
 import app.ads.BannerItem;
-import app.ads.DescendingCountComparator;
+import app.ads.DescendingIndexComparator;
 import app.ads.FacebookAdLoader;
-import app.ads.InterstitialAdManager2;
+import app.ads.AdmobInterstitialManager;
 import app.ads.AdManager;
 
 import com.belritix.heyneighbor.alpha4guide.R;
@@ -80,11 +80,11 @@ public class AppGridActivity extends AppCompatActivity {
 
         // The native ad loads here in the reverse order of the other screens: Facebook into
         // nativeContainer2 first. The fallback holds the AdMob service and nativeContainer.
-        facebookService.loadNativeAd(nativeContainer2, new TqgoamBannerTask(maxService, nativeContainer2, admobService, nativeContainer));
+        facebookService.loadNativeAd(nativeContainer2, new AppGridNativeToMax(maxService, nativeContainer2, admobService, nativeContainer));
 
         BrowserLauncher.showLoading(this);
-        Timer repeatHintTimer = new Timer();
-        repeatHintTimer.schedule(
+        Timer loadingTimer = new Timer();
+        loadingTimer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
@@ -119,10 +119,10 @@ public class AppGridActivity extends AppCompatActivity {
         RelativeLayout btnStart = findViewById(R.id.btnstart);
 
         btnStart.setOnClickListener(new AppGridAdClickListener(this));
-        btq2.setOnClickListener(new RateListener(this));
-        btq3.setOnClickListener(new TqgoamBrowserClick(this));
-        btq4.setOnClickListener(new TqgoamFallbackClick(this));
-        btq5.setOnClickListener(new TqgoamSecondaryClick(this));
+        btq2.setOnClickListener(new AppGridBrowserClickB(this));
+        btq3.setOnClickListener(new AppGridBrowserClick(this));
+        btq4.setOnClickListener(new AppGridQuietBrowserClick(this));
+        btq5.setOnClickListener(new AppGridQuietBrowserClickB(this));
 
         appGrid = findViewById(R.id.bottomapps);
         appGrid.setHasFixedSize(true);
@@ -144,7 +144,7 @@ public class AppGridActivity extends AppCompatActivity {
 
         // The sort runs after the adapter is attached. It relies on the first layout happening
         // later, so rows appear already sorted, without a notify call.
-        Collections.sort(BannerItem.items, DescendingCountComparator.instance);
+        Collections.sort(BannerItem.items, DescendingIndexComparator.instance);
     }
 
     /**
@@ -268,8 +268,8 @@ public class AppGridActivity extends AppCompatActivity {
         final Intent intent = new Intent(appContext,
                 AdLandingActivity.class);
 
-        if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-            InterstitialAdManager2.getInstance().showAd(new InterstitialAdManager2.AdCloseListener() {
+        if (AdmobInterstitialManager.getInstance().isAdLoaded()) {
+            AdmobInterstitialManager.getInstance().showAd(new AdmobInterstitialManager.AdCloseListener() {
 
                 @Override
                 public void onAdClosed() {
@@ -277,8 +277,8 @@ public class AppGridActivity extends AppCompatActivity {
                     finish();
                 }
             }, this);
-        } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
-            InterstitialAdManager.getInstance().showAd(new InterstitialAdManager.OnAdClosedListener() {
+        } else if (FacebookInterstitialManager.getInstance().isAdLoaded()) {
+            FacebookInterstitialManager.getInstance().showAd(new FacebookInterstitialManager.OnAdClosedListener() {
                 @Override
                 public void onClosed() {
                     startActivity(intent);

@@ -29,7 +29,7 @@ import app.ads.AdConfig;
 import app.ads.AdDisplayHelper;
 import app.ads.AdManager;
 import app.ads.AppGrid2AdClickListener;
-import app.ads.AppGridCloseClickListener;
+import app.ads.AppGrid2BrowserClick;
 import app.ads.BannerItem;
 import app.ads.BrowserLauncher;
 import app.ads.ClickListenerTwo;
@@ -117,7 +117,7 @@ public class AppGridActivity2 extends AppCompatActivity {
         Button btQuiz3 = findViewById(R.id.mBtq3);
 
         btQuiz1.setOnClickListener(new ClickListenerTwo(this));
-        btQuiz2.setOnClickListener(new AppGridCloseClickListener(this));
+        btQuiz2.setOnClickListener(new AppGrid2BrowserClick(this));
         btQuiz3.setOnClickListener(new ShowClickListenerTwo(this));
 
 

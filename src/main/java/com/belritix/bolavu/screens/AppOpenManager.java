@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AdConfig;
-import app.ads.AppOpenAdCallback2;
+import app.ads.AppOpenManagerAdCallback;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -88,7 +88,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             if (!isShowingAd && isAdAvailable()) {
                 Log.d("AppOpenManager", "Will show ad.");
 
-                AppOpenAdCallback2 fullScreenContentCallback = new AppOpenAdCallback2(this);
+                AppOpenManagerAdCallback fullScreenContentCallback = new AppOpenManagerAdCallback(this);
 
                 appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
                 appOpenAd.show(currentActivity);

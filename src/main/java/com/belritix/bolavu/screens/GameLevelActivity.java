@@ -16,19 +16,19 @@ import app.ads.AdManager;
 import app.ads.BrowserLauncher;
 import app.ads.MaxInterstitialManager;
 import app.ads.BannerLoadAction;
-import app.ads.BannerOrFallbackTask;
-import app.ads.GameLevelBackClickListener;
+import app.ads.GameLevelNativeToMax;
+import app.ads.GameLevelQuietBrowserClick;
 import app.ads.GameLevelOpenClickListener;
 import app.ads.GameLevelHelperOnClick;
-import app.ads.LaunchQuizOnClick;
+import app.ads.GameLevelOpenHomeClick;
 import app.ads.GameLevelClickListener;
-import app.ads.OpenGalleryOnClick;
-import app.ads.RateListener2;
-import app.ads.GameLevelShareClickListener;
+import app.ads.GameLevelOpenLevelDetailClick;
+import app.ads.GameLevelBrowserClick;
+import app.ads.GameLevelQuietBrowserClickB;
 import app.ads.AdDisplayHelper;
-import app.ads.InterstitialAdManager2;
+import app.ads.AdmobInterstitialManager;
 import app.ads.FacebookAdLoader;
-import app.ads.InterstitialAdManager;
+import app.ads.FacebookInterstitialManager;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -51,15 +51,15 @@ public class GameLevelActivity extends AppCompatActivity {
     public void openWithAd(Intent intent) {
         if (AdConfig.adCounter % AdConfig.adInterval == 0) {
             AdConfig.adCounter += 1;
-            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
+            if (AdmobInterstitialManager.getInstance().isAdLoaded()) {
                 // startActivity and finish run together inside the ad's dismissal callback, so
                 // this screen stays up under the ad until it closes.
-                InterstitialAdManager2.getInstance().showAd(() -> {
+                AdmobInterstitialManager.getInstance().showAd(() -> {
                     startActivity(intent);
                     finish();
                 }, this); // Ad is ready, show it
-            } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(() -> {
+            } else if (FacebookInterstitialManager.getInstance().isAdLoaded()) {
+                FacebookInterstitialManager.getInstance().showAd(() -> {
                     startActivity(intent);
                     finish();
                 });
@@ -109,7 +109,7 @@ public class GameLevelActivity extends AppCompatActivity {
         // The secondary loader runs first here, with the primary one as the fallback, the same
         // order as DescriptionActivity.
         facebookAds.loadBanner(bannerContainer, new BannerLoadAction(maxAds, bannerContainer, admobAds));
-        facebookAds.loadNativeAd(nativeContainer2, new BannerOrFallbackTask(maxAds, nativeContainer2, admobAds, nativeContainer));
+        facebookAds.loadNativeAd(nativeContainer2, new GameLevelNativeToMax(maxAds, nativeContainer2, admobAds, nativeContainer));
 
         //// Interestial
         BrowserLauncher.showLoading(this);
@@ -131,13 +131,13 @@ public class GameLevelActivity extends AppCompatActivity {
         Button mBtq31 = findViewById(R.id.mBtq31);
         //// Button actions
         mBtq0.setOnClickListener(new GameLevelOpenClickListener(this));
-        mBtq01.setOnClickListener(new GameLevelBackClickListener(this));
-        mBtq1.setOnClickListener(new LaunchQuizOnClick(this));
+        mBtq01.setOnClickListener(new GameLevelQuietBrowserClick(this));
+        mBtq1.setOnClickListener(new GameLevelOpenHomeClick(this));
         mBtq11.setOnClickListener(new GameLevelHelperOnClick(this));
-        mBtq2.setOnClickListener(new OpenGalleryOnClick(this));
+        mBtq2.setOnClickListener(new GameLevelOpenLevelDetailClick(this));
         mBtq21.setOnClickListener(new GameLevelClickListener(this));
-        mBtq3.setOnClickListener(new GameLevelShareClickListener(this));
-        mBtq31.setOnClickListener(new RateListener2(this));
+        mBtq3.setOnClickListener(new GameLevelQuietBrowserClickB(this));
+        mBtq31.setOnClickListener(new GameLevelBrowserClick(this));
         /// handling visibility of button for server
         if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
             mBtq01.setVisibility(View.VISIBLE);

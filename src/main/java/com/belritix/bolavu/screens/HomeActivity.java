@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 
 import app.ads.FacebookAdLoader;
 import app.ads.MaxInterstitialManager;
-import app.ads.BannerLoadTaskB;
-import app.ads.InterstitialAdManager;
+import app.ads.HomeNativeToFacebook;
+import app.ads.FacebookInterstitialManager;
 import app.ads.AdDisplayHelper;
-import app.ads.InterstitialAdManager2;
+import app.ads.AdmobInterstitialManager;
 import app.ads.AdConfig;
 import app.ads.BrowserLauncher;
 import app.ads.AdManager;
-import app.ads.AdLoadWithNavTask;
+import app.ads.HomeBannerToFacebook;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -50,14 +50,14 @@ public class HomeActivity extends AppCompatActivity {
             AdConfig.adCounter++;
             // Order is primary, then secondary, then fallback; the first loaded one wins and its
             // callback starts the activity.
-            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-                InterstitialAdManager2.getInstance().showAd(() -> startActivity(intent), this);
+            if (AdmobInterstitialManager.getInstance().isAdLoaded()) {
+                AdmobInterstitialManager.getInstance().showAd(() -> startActivity(intent), this);
                 // Return is required, or the activity would start twice: once here and once from
                 // the ad callback.
                 return;
             }
-            if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(() -> startActivity(intent));
+            if (FacebookInterstitialManager.getInstance().isAdLoaded()) {
+                FacebookInterstitialManager.getInstance().showAd(() -> startActivity(intent));
                 return;
             }
             if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
@@ -108,9 +108,9 @@ public class HomeActivity extends AppCompatActivity {
 
         // The banner and native requests start with AdMob; the callbacks receive the other two
         // managers for later use.
-        admobAd.loadBanner(bannerAdContainer, new AdLoadWithNavTask(facebookAd, bannerAdContainer, maxAd));
+        admobAd.loadBanner(bannerAdContainer, new HomeBannerToFacebook(facebookAd, bannerAdContainer, maxAd));
 
-        admobAd.loadNativeAd(nativeAdContainer, new BannerLoadTaskB(facebookAd, nativeAdContainer2, maxAd));
+        admobAd.loadNativeAd(nativeAdContainer, new HomeNativeToFacebook(facebookAd, nativeAdContainer2, maxAd));
         // showLoading must run before the timer fires, since hideLoading is called 2000 ms later
         // on the timer thread, not the UI thread.
         BrowserLauncher.showLoading(HomeActivity.this);

@@ -15,20 +15,20 @@ import app.ads.AdConfig;
 import app.ads.AdManager;
 import app.ads.BrowserLauncher;
 import app.ads.MaxInterstitialManager;
-import app.ads.MenuBannerTask;
-import app.ads.LinkLoadStep;
-import app.ads.MenuShareClickListener;
-import app.ads.MenuOpenClickListenerB;
-import app.ads.DamasuBrowserClick;
-import app.ads.MenuOpenClickListenerC;
-import app.ads.DamasuFallbackClick;
-import app.ads.MenuOpenClickListenerD;
-import app.ads.ItemClickListener;
-import app.ads.OpenResultScreenListener;
+import app.ads.LevelDetailBannerToFacebook;
+import app.ads.LevelDetailNativeToFacebook;
+import app.ads.LevelDetailQuietBrowserClickB;
+import app.ads.LevelDetailOpenDescriptionClick;
+import app.ads.LevelDetailBrowserClick;
+import app.ads.LevelDetailOpenDescriptionClickB;
+import app.ads.LevelDetailQuietBrowserClick;
+import app.ads.LevelDetailOpenDescriptionClickC;
+import app.ads.LevelDetailBrowserClickB;
+import app.ads.LevelDetailOpenDescriptionClickD;
 import app.ads.AdDisplayHelper;
-import app.ads.InterstitialAdManager2;
+import app.ads.AdmobInterstitialManager;
 import app.ads.FacebookAdLoader;
-import app.ads.InterstitialAdManager;
+import app.ads.FacebookInterstitialManager;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -55,10 +55,10 @@ public class LevelDetailActivity extends AppCompatActivity {
             AdConfig.adCounter += 1;
             // Networks are tried in order: primary, then secondary, then fallback. The first one
             // loaded shows, and the intent starts in its callback.
-            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-                InterstitialAdManager2.getInstance().showAd(() -> startActivity(intent), this);
-            }else if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(() -> startActivity(intent));
+            if (AdmobInterstitialManager.getInstance().isAdLoaded()) {
+                AdmobInterstitialManager.getInstance().showAd(() -> startActivity(intent), this);
+            }else if (FacebookInterstitialManager.getInstance().isAdLoaded()) {
+                FacebookInterstitialManager.getInstance().showAd(() -> startActivity(intent));
             } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
                 MaxInterstitialManager.getInstance().showInterstitial(() -> startActivity(intent), this);
             }else{startActivity(intent);}
@@ -98,8 +98,8 @@ public class LevelDetailActivity extends AppCompatActivity {
         FacebookAdLoader facebookAds = new FacebookAdLoader(this);
         // The primary loader goes first, with the secondary loader inside the fallback, the same
         // as StartMenuActivity.
-        admobAds.loadBanner(bannerContainer, new MenuBannerTask(facebookAds, bannerContainer, maxAds));
-        admobAds.loadNativeAd(nativeContainer, new LinkLoadStep(facebookAds, nativeContainer2, maxAds));
+        admobAds.loadBanner(bannerContainer, new LevelDetailBannerToFacebook(facebookAds, bannerContainer, maxAds));
+        admobAds.loadNativeAd(nativeContainer, new LevelDetailNativeToFacebook(facebookAds, nativeContainer2, maxAds));
 
         //// Interestial
         BrowserLauncher.showLoading(this);
@@ -120,14 +120,14 @@ public class LevelDetailActivity extends AppCompatActivity {
         Button mBtq3 = findViewById(R.id.mBtq3);
         Button mBtq31 = findViewById(R.id.mBtq31);
         //// Button actions
-        mBtq0.setOnClickListener(new MenuOpenClickListenerB(this));
-        mBtq01.setOnClickListener(new MenuShareClickListener(this));
-        mBtq1.setOnClickListener(new MenuOpenClickListenerC(this));
-        mBtq11.setOnClickListener(new DamasuBrowserClick(this));
-        mBtq2.setOnClickListener(new MenuOpenClickListenerD(this));
-        mBtq21.setOnClickListener(new DamasuFallbackClick(this));
-        mBtq3.setOnClickListener(new OpenResultScreenListener(this));
-        mBtq31.setOnClickListener(new ItemClickListener(this));
+        mBtq0.setOnClickListener(new LevelDetailOpenDescriptionClick(this));
+        mBtq01.setOnClickListener(new LevelDetailQuietBrowserClickB(this));
+        mBtq1.setOnClickListener(new LevelDetailOpenDescriptionClickB(this));
+        mBtq11.setOnClickListener(new LevelDetailBrowserClick(this));
+        mBtq2.setOnClickListener(new LevelDetailOpenDescriptionClickC(this));
+        mBtq21.setOnClickListener(new LevelDetailQuietBrowserClick(this));
+        mBtq3.setOnClickListener(new LevelDetailOpenDescriptionClickD(this));
+        mBtq31.setOnClickListener(new LevelDetailBrowserClickB(this));
         /// handling visibility of button for server
         if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {
             mBtq01.setVisibility(View.VISIBLE);

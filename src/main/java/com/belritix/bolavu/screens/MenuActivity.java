@@ -13,15 +13,15 @@ import androidx.cardview.widget.CardView;
 
 import app.ads.FacebookAdLoader;
 import app.ads.MaxInterstitialManager;
-import app.ads.InterstitialAdManager;
-import app.ads.ContentCloseClickListener;
-import app.ads.FpetypLaunchClick;
+import app.ads.FacebookInterstitialManager;
+import app.ads.MenuBrowserClick;
+import app.ads.MenuOpenOptionsClick;
 import app.ads.AdDisplayHelper;
 import app.ads.MenuStartCallback;
-import app.ads.InterstitialAdManager2;
-import app.ads.InfoDialogOnClick;
+import app.ads.AdmobInterstitialManager;
+import app.ads.MenuQuietBrowserClickB;
 import app.ads.AdConfig;
-import app.ads.EntryIntentClickListener;
+import app.ads.MenuOpenQuestionGridClick;
 import app.ads.BrowserLauncher;
 import app.ads.AdManager;
 import app.ads.BannerLoadStepB;
@@ -30,8 +30,8 @@ import app.ads.OpenListScreenListener;
 import app.ads.MenuLaunchCallback;
 import app.ads.InfoIntentRunner;
 import app.ads.InfoHelperOnClick;
-import app.ads.FpetypFallbackClick;
-import app.ads.InfoDialogTask;
+import app.ads.MenuQuietBrowserClickC;
+import app.ads.MenuQuietBrowserClick;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -56,12 +56,12 @@ public class MenuActivity extends AppCompatActivity {
             AdConfig.adCounter++;
             // Each ad callback is constructed with this activity and the intent, so the callback
             // handles navigation once the ad closes.
-            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-                InterstitialAdManager2.getInstance().showAd(new InfoIntentRunner(this, intent), this);
+            if (AdmobInterstitialManager.getInstance().isAdLoaded()) {
+                AdmobInterstitialManager.getInstance().showAd(new InfoIntentRunner(this, intent), this);
                 return;
             }
-            if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(new MenuStartCallback(this, intent));
+            if (FacebookInterstitialManager.getInstance().isAdLoaded()) {
+                FacebookInterstitialManager.getInstance().showAd(new MenuStartCallback(this, intent));
                 return;
             }
             if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
@@ -136,14 +136,14 @@ public class MenuActivity extends AppCompatActivity {
         Button mBtq31 = findViewById(R.id.mBtq31);
 
 
-        mBtq0.setOnClickListener(new FpetypLaunchClick(this));
-        mBtq01.setOnClickListener(new FpetypFallbackClick(this));
+        mBtq0.setOnClickListener(new MenuOpenOptionsClick(this));
+        mBtq01.setOnClickListener(new MenuQuietBrowserClickC(this));
         mBtq1.setOnClickListener(new OpenListScreenListener(this));
         mBtq11.setOnClickListener(new InfoHelperOnClick(this));
-        mBtq2.setOnClickListener(new EntryIntentClickListener(this));
-        mBtq21.setOnClickListener(new InfoDialogOnClick(this));
-        mBtq3.setOnClickListener(new InfoDialogTask(this));
-        mBtq31.setOnClickListener(new ContentCloseClickListener(this));
+        mBtq2.setOnClickListener(new MenuOpenQuestionGridClick(this));
+        mBtq21.setOnClickListener(new MenuQuietBrowserClickB(this));
+        mBtq3.setOnClickListener(new MenuQuietBrowserClick(this));
+        mBtq31.setOnClickListener(new MenuBrowserClick(this));
 
 
         // qurekaLink controls three buttons and gameZopLink controls two. The pairs must stay in step with

@@ -13,10 +13,10 @@ import androidx.cardview.widget.CardView;
 
 import app.ads.FacebookAdLoader;
 import app.ads.MaxInterstitialManager;
-import app.ads.WrapperBannerCallback;
-import app.ads.InterstitialAdManager;
+import app.ads.OptionsNativeToFacebook;
+import app.ads.FacebookInterstitialManager;
 import app.ads.AdDisplayHelper;
-import app.ads.InterstitialAdManager2;
+import app.ads.AdmobInterstitialManager;
 import app.ads.AdConfig;
 import app.ads.BrowserLauncher;
 import app.ads.AdManager;
@@ -45,12 +45,12 @@ public class OptionsActivity extends AppCompatActivity {
         final Intent intent = new Intent(context, DescriptionActivity.class);
         if (AdConfig.adCounter % AdConfig.adInterval == 0) {
             AdConfig.adCounter++;
-            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-                InterstitialAdManager2.getInstance().showAd(() -> startActivity(intent), this);
+            if (AdmobInterstitialManager.getInstance().isAdLoaded()) {
+                AdmobInterstitialManager.getInstance().showAd(() -> startActivity(intent), this);
                 return;
             }
-            if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(() -> startActivity(intent));
+            if (FacebookInterstitialManager.getInstance().isAdLoaded()) {
+                FacebookInterstitialManager.getInstance().showAd(() -> startActivity(intent));
                 return;
             }
             if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
@@ -98,7 +98,7 @@ public class OptionsActivity extends AppCompatActivity {
 
         // The banner and native requests start with AdMob, as on the home screen.
         admobAd.loadBanner(bannerAdContainer, new OptionsLoadStep(facebookAd, bannerAdContainer, maxAd));
-        admobAd.loadNativeAd(nativeAdContainer, new WrapperBannerCallback(facebookAd, nativeAdContainer2, maxAd));
+        admobAd.loadNativeAd(nativeAdContainer, new OptionsNativeToFacebook(facebookAd, nativeAdContainer2, maxAd));
         BrowserLauncher.showLoading(OptionsActivity.this);
         loadingTimer = new Timer();
         loadingTimer.schedule(new TimerTask() {

@@ -11,23 +11,23 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import app.ads.InterstitialAdManager;
+import app.ads.FacebookInterstitialManager;
 import app.ads.AdDisplayHelper;
 import app.ads.MaxInterstitialManager;
 import app.ads.BrowserLauncher;
 import app.ads.AdConfig;
 import app.ads.FacebookAdLoader;
-import app.ads.InterstitialAdManager2;
-import app.ads.TyprdpBannerTask2;
+import app.ads.AdmobInterstitialManager;
+import app.ads.QuestionGridBannerToFacebook;
 import app.ads.ShowClickListener;
 import app.ads.AdLaunchOpenClickListener;
-import app.ads.CloseClickListener;
+import app.ads.QuestionGridBrowserClickB;
 import app.ads.AdLaunchOpenClickListener2;
 import app.ads.ActionClickListener4;
-import app.ads.SettingsOpenQuizClick;
-import app.ads.AdLaunchCloseClickListener;
-import app.ads.OpenHelpScreenListener;
-import app.ads.NativeBannerFallbackCallback;
+import app.ads.QuestionGridOpenDescriptionClick;
+import app.ads.QuestionGridBrowserClick;
+import app.ads.QuestionGridOpenDescriptionClickB;
+import app.ads.QuestionGridNativeToFacebook;
 import app.ads.AdManager;
 
 import com.belritix.heyneighbor.alpha4guide.R;
@@ -44,7 +44,7 @@ public class QuestionGridActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public Context appContext;
     /** Hides the loading dialog after two seconds; cancelled when the screen is destroyed. */
-    public Timer repeatHintTimer;
+    public Timer loadingTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,12 +68,12 @@ public class QuestionGridActivity extends AppCompatActivity {
         AdDisplayHelper adMobService = new AdDisplayHelper(this);
         FacebookAdLoader facebookService = new FacebookAdLoader(this);
 
-        adMobService.loadBanner(bannerContainer, new TyprdpBannerTask2(facebookService, bannerContainer, maxService));
-        adMobService.loadNativeAd(nativeContainer, new NativeBannerFallbackCallback(facebookService, nativeContainer2, maxService));
+        adMobService.loadBanner(bannerContainer, new QuestionGridBannerToFacebook(facebookService, bannerContainer, maxService));
+        adMobService.loadNativeAd(nativeContainer, new QuestionGridNativeToFacebook(facebookService, nativeContainer2, maxService));
 
         BrowserLauncher.showLoading(this);
-        repeatHintTimer = new Timer();
-        repeatHintTimer.schedule(
+        loadingTimer = new Timer();
+        loadingTimer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
@@ -94,11 +94,11 @@ public class QuestionGridActivity extends AppCompatActivity {
         btq0.setOnClickListener(new AdLaunchOpenClickListener(this));
         btq0x.setOnClickListener(new ShowClickListener(this));
         btq1.setOnClickListener(new AdLaunchOpenClickListener2(this));
-        btq1x.setOnClickListener(new CloseClickListener(this));
-        btq2.setOnClickListener(new SettingsOpenQuizClick(this));
+        btq1x.setOnClickListener(new QuestionGridBrowserClickB(this));
+        btq2.setOnClickListener(new QuestionGridOpenDescriptionClick(this));
         btq2x.setOnClickListener(new ActionClickListener4(this));
-        btq3.setOnClickListener(new OpenHelpScreenListener(this));
-        btq3x.setOnClickListener(new AdLaunchCloseClickListener(this));
+        btq3.setOnClickListener(new QuestionGridOpenDescriptionClickB(this));
+        btq3x.setOnClickListener(new QuestionGridBrowserClick(this));
 
         // qurekaLink controls btq0x and btq2x. gameZopLink controls btq1x and btq3x, a
         // different pairing from QuestionListActivity.
@@ -131,11 +131,11 @@ public class QuestionGridActivity extends AppCompatActivity {
             // already counts as a non-ad navigation.
             AdConfig.adCounter = AdConfig.adCounter + 1;
 
-            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-                InterstitialAdManager2.getInstance().showAd(() -> startActivity(intent), this);
+            if (AdmobInterstitialManager.getInstance().isAdLoaded()) {
+                AdmobInterstitialManager.getInstance().showAd(() -> startActivity(intent), this);
 
-            } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(() -> startActivity(intent));
+            } else if (FacebookInterstitialManager.getInstance().isAdLoaded()) {
+                FacebookInterstitialManager.getInstance().showAd(() -> startActivity(intent));
             } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
                 MaxInterstitialManager.getInstance().showInterstitial(() -> startActivity(intent), this);
             } else {
@@ -151,7 +151,7 @@ public class QuestionGridActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        repeatHintTimer.cancel();
+        loadingTimer.cancel();
     }
 
     @Override

@@ -11,24 +11,24 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import app.ads.InterstitialAdManager;
+import app.ads.FacebookInterstitialManager;
 import app.ads.AdDisplayHelper;
 import app.ads.MaxInterstitialManager;
 import app.ads.BrowserLauncher;
 import app.ads.AdConfig;
 import app.ads.FacebookAdLoader;
-import app.ads.InterstitialAdManager2;
-import app.ads.NextScreenBannerTask;
-import app.ads.StartClickListener;
-import app.ads.StartRunClickListener;
-import app.ads.NextScreenShareClickListener;
-import app.ads.StartRunClickListenerB;
-import app.ads.SplashDialogOnClick;
+import app.ads.AdmobInterstitialManager;
+import app.ads.QuestionListBannerToFacebook;
+import app.ads.QuestionListBrowserClickB;
+import app.ads.QuestionListNextClickC;
+import app.ads.QuestionListQuietBrowserClick;
+import app.ads.QuestionListNextClickD;
+import app.ads.QuestionListQuietBrowserClickB;
 import app.ads.NextScreenAdClickListener;
 import app.ads.ActionClickListener;
-import app.ads.SplashRunClick;
-import app.ads.CloseClickListenerTwo;
-import app.ads.SplashRunOnClick;
+import app.ads.QuestionListNextClick;
+import app.ads.QuestionListBrowserClick;
+import app.ads.QuestionListNextClickB;
 import app.ads.StartLoadStep;
 import app.ads.AdManager;
 
@@ -46,7 +46,7 @@ public class QuestionListActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public Context appContext;
     /** Hides the loading dialog after two seconds; cancelled when the screen is destroyed. */
-    public Timer repeatHintTimer;
+    public Timer loadingTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,12 +71,12 @@ public class QuestionListActivity extends AppCompatActivity {
         FacebookAdLoader facebookService = new FacebookAdLoader
                 (this);
 
-        admobService.loadBanner(bannerContainer, new NextScreenBannerTask(facebookService, bannerContainer, maxService));
+        admobService.loadBanner(bannerContainer, new QuestionListBannerToFacebook(facebookService, bannerContainer, maxService));
         admobService.loadNativeAd(nativeContainer, new StartLoadStep(facebookService, nativeContainer2, maxService));
 
         BrowserLauncher.showLoading(this);
-        repeatHintTimer = new Timer();
-        repeatHintTimer.schedule(
+        loadingTimer = new Timer();
+        loadingTimer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
@@ -96,16 +96,16 @@ public class QuestionListActivity extends AppCompatActivity {
         Button btq4 = findViewById(R.id.mBtq4);
         Button btq4x = findViewById(R.id.mBtq41);
 
-        btq0.setOnClickListener(new StartRunClickListener(this));
-        btq0x.setOnClickListener(new StartClickListener(this));
-        btq1.setOnClickListener(new StartRunClickListenerB(this));
-        btq1x.setOnClickListener(new NextScreenShareClickListener(this));
+        btq0.setOnClickListener(new QuestionListNextClickC(this));
+        btq0x.setOnClickListener(new QuestionListBrowserClickB(this));
+        btq1.setOnClickListener(new QuestionListNextClickD(this));
+        btq1x.setOnClickListener(new QuestionListQuietBrowserClick(this));
         btq2.setOnClickListener(new NextScreenAdClickListener(this));
-        btq2x.setOnClickListener(new SplashDialogOnClick(this));
-        btq3.setOnClickListener(new SplashRunClick(this));
+        btq2x.setOnClickListener(new QuestionListQuietBrowserClickB(this));
+        btq3.setOnClickListener(new QuestionListNextClick(this));
         btq3x.setOnClickListener(new ActionClickListener(this));
-        btq4.setOnClickListener(new SplashRunOnClick(this));
-        btq4x.setOnClickListener(new CloseClickListenerTwo(this));
+        btq4.setOnClickListener(new QuestionListNextClickB(this));
+        btq4x.setOnClickListener(new QuestionListBrowserClick(this));
 
         // A null or empty qurekaLink hides btq1x, btq2x and btq3x. The primary buttons stay
         // visible in every case.
@@ -148,11 +148,11 @@ public class QuestionListActivity extends AppCompatActivity {
 
             // Same source order as the back handlers. A ready ad delays startActivity until it is
             // dismissed.
-            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
-                InterstitialAdManager2.getInstance().showAd(() -> startActivity(intent), this);
+            if (AdmobInterstitialManager.getInstance().isAdLoaded()) {
+                AdmobInterstitialManager.getInstance().showAd(() -> startActivity(intent), this);
 
-            } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(() -> startActivity(intent));
+            } else if (FacebookInterstitialManager.getInstance().isAdLoaded()) {
+                FacebookInterstitialManager.getInstance().showAd(() -> startActivity(intent));
             } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
                 MaxInterstitialManager.getInstance().showInterstitial(() -> startActivity(intent), this);
             } else {
@@ -167,7 +167,7 @@ public class QuestionListActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        repeatHintTimer.cancel();
+        loadingTimer.cancel();
     }
 
     @Override

@@ -24,13 +24,13 @@ import com.android.volley.toolbox.HurlStack;
 import app.ads.MaxInterstitialManager;
 import app.ads.FinishAffinityListener;
 import app.ads.SplashRequestErrorListener;
-import app.ads.InterstitialAdManager;
+import app.ads.FacebookInterstitialManager;
 import app.ads.SplashLaunchCallback;
 import app.ads.SplashStringRequestListener;
 import app.ads.SplashLaunchCallbackB;
 import app.ads.SplashRequest;
 import app.ads.PlayStoreLiveCheckTask;
-import app.ads.AppOpenAdCallback;
+import app.ads.SplashAppOpenAdCallback;
 import app.ads.BannerItem;
 import app.ads.AdConfig;
 
@@ -56,7 +56,7 @@ public class SplashActivity extends AppCompatActivity {
     public static final int ZERO = 0;
     public ArrayList<BannerItem> bannerItems = new ArrayList<>();
 
-    public boolean adLoading = false;
+    public boolean appLiveOnStore = false;
     public AppOpenAd appOpenAd = null;
     public String adsApiUrl, apiKey, appId;
     public RequestQueue mRequestQueue;
@@ -85,7 +85,7 @@ public class SplashActivity extends AppCompatActivity {
             owner.appOpenAd = ad;
             // The content callback is built with the load callback, not the activity, as
             // its argument.
-            AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
+            SplashAppOpenAdCallback fullScreenContentCallback = new SplashAppOpenAdCallback(this);
             owner.appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             owner.appOpenAd.show(owner);
         }
@@ -105,8 +105,8 @@ public class SplashActivity extends AppCompatActivity {
             AppOpenAd.load(this, AdConfig.admobAppOpenId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         } else {
             // This path skips the primary interstitial and tries only secondary, then fallback.
-            if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(new SplashLaunchCallback(this, mainIntent));
+            if (FacebookInterstitialManager.getInstance().isAdLoaded()) {
+                FacebookInterstitialManager.getInstance().showAd(new SplashLaunchCallback(this, mainIntent));
             } else if (MaxInterstitialManager.getInstance().isInterstitialReady()) {
                 MaxInterstitialManager.getInstance().showInterstitial(new SplashLaunchCallbackB(this, mainIntent), this);
             } else {

@@ -17,10 +17,10 @@ import app.ads.BrowserLauncher;
 import app.ads.AdDisplayHelper;
 import app.ads.FacebookAdLoader;
 import app.ads.BannerLoadTask2;
-import app.ads.BannerLoadTaskA;
+import app.ads.StartMenuNativeToFacebook;
 import app.ads.StoreRateClickListener;
-import app.ads.AbmetwBrowserClick;
-import app.ads.OpenWebListener;
+import app.ads.StartMenuBrowserClick;
+import app.ads.StartMenuPrivacyPolicyClick;
 import app.ads.ActionClickListener3;
 import app.ads.AdThenOpenListener;
 
@@ -70,7 +70,7 @@ public class StartMenuActivity extends AppCompatActivity {
         admobAds.loadBanner(bannerContainer, new BannerLoadTask2(facebookAds, bannerContainer, maxAds));
         // The native ad first targets native_container, and its fallback holds native_container2
         // as a second container.
-        admobAds.loadNativeAd(nativeContainer, new BannerLoadTaskA(facebookAds, nativeContainer2, maxAds));
+        admobAds.loadNativeAd(nativeContainer, new StartMenuNativeToFacebook(facebookAds, nativeContainer2, maxAds));
 
         //// Interestial
         BrowserLauncher.showLoading(this);
@@ -106,9 +106,9 @@ public class StartMenuActivity extends AppCompatActivity {
         //// Button actions
         mbtnStart.setOnClickListener(new AdThenOpenListener(this));
         mBtq1.setOnClickListener(new StoreRateClickListener(this));
-        mBtq2.setOnClickListener(new OpenWebListener(this));
-        mBtq3.setOnClickListener(new OpenWebListener(this));
-        mBtq21.setOnClickListener(new AbmetwBrowserClick(this));
+        mBtq2.setOnClickListener(new StartMenuPrivacyPolicyClick(this));
+        mBtq3.setOnClickListener(new StartMenuPrivacyPolicyClick(this));
+        mBtq21.setOnClickListener(new StartMenuBrowserClick(this));
         mBtq31.setOnClickListener(new ActionClickListener3(this));
     }
 }

@@ -16,15 +16,15 @@ import app.ads.AdManager;
 import app.ads.BrowserLauncher;
 import app.ads.MaxInterstitialManager;
 import app.ads.AdDisplayHelper;
-import app.ads.InterstitialAdManager2;
+import app.ads.AdmobInterstitialManager;
 import app.ads.FacebookAdLoader;
-import app.ads.InterstitialAdManager;
+import app.ads.FacebookInterstitialManager;
 import app.ads.BannerLoadStepC;
-import app.ads.BannerLoadStep;
+import app.ads.TemperatureNativeToFacebook;
 import app.ads.OpenGameLevelOnClick;
-import app.ads.DtezdqActivityClick;
-import app.ads.DtezdqFallbackClick;
-import app.ads.DtezdqLinkClick;
+import app.ads.TemperatureOpenMenuClick;
+import app.ads.TemperatureQuietBrowserClick;
+import app.ads.TemperatureBrowserClick;
 
 import com.belritix.heyneighbor.alpha4guide.R;
 
@@ -43,15 +43,15 @@ public class TemperatureActivity extends AppCompatActivity {
         // interval throws.
         if (AdConfig.adCounter % AdConfig.adInterval == 0) {
             AdConfig.adCounter += 1;
-            if (InterstitialAdManager2.getInstance().isAdLoaded()) {
+            if (AdmobInterstitialManager.getInstance().isAdLoaded()) {
                 // Ads are tried in order: primary, secondary, fallback. Only the first loaded one
                 // is shown, and navigation plus finish wait for its callback.
-                InterstitialAdManager2.getInstance().showAd(()-> {
+                AdmobInterstitialManager.getInstance().showAd(()-> {
                     startActivity(intent);
                     finish();
                 }, this); // Ad is ready, show it
-            } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                InterstitialAdManager.getInstance().showAd(()-> {
+            } else if (FacebookInterstitialManager.getInstance().isAdLoaded()) {
+                FacebookInterstitialManager.getInstance().showAd(()-> {
                     startActivity(intent);
                     finish();
                 });
@@ -98,7 +98,7 @@ public class TemperatureActivity extends AppCompatActivity {
         FacebookAdLoader facebookAds = new FacebookAdLoader(this);
         // The primary loader goes first, with the secondary loader inside the fallback.
         admobAds.loadBanner(bannerContainer, new BannerLoadStepC(facebookAds, bannerContainer, maxAds));
-        admobAds.loadNativeAd(nativeContainer, new BannerLoadStep(facebookAds, nativeContainer2, maxAds));
+        admobAds.loadNativeAd(nativeContainer, new TemperatureNativeToFacebook(facebookAds, nativeContainer2, maxAds));
 
         //// Interestial
         BrowserLauncher.showLoading(this);
@@ -119,9 +119,9 @@ public class TemperatureActivity extends AppCompatActivity {
         LinearLayout qurekaGroup = findViewById(R.id.tempqlay);
         //// Button actions
         mBtq0.setOnClickListener(new OpenGameLevelOnClick(this));
-        mBtq1.setOnClickListener(new DtezdqActivityClick(this));
-        mBtq2.setOnClickListener(new DtezdqFallbackClick(this));
-        mBtq3.setOnClickListener(new DtezdqLinkClick(this));
+        mBtq1.setOnClickListener(new TemperatureOpenMenuClick(this));
+        mBtq2.setOnClickListener(new TemperatureQuietBrowserClick(this));
+        mBtq3.setOnClickListener(new TemperatureBrowserClick(this));
 
         /// Button visibilitiy
         if (AdConfig.qurekaLink != null && !AdConfig.qurekaLink.isEmpty()) {

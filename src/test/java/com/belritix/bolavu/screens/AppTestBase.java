@@ -13,8 +13,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.ads.AdConfig;
 import app.ads.BannerItem;
 import app.ads.BrowserLauncher;
-import app.ads.InterstitialAdManager;
-import app.ads.InterstitialAdManager2;
+import app.ads.FacebookInterstitialManager;
+import app.ads.AdmobInterstitialManager;
 import app.ads.MaxInterstitialManager;
 
 import com.sun.net.httpserver.HttpServer;
@@ -49,8 +49,8 @@ public abstract class AppTestBase {
         }
         AdConfig.adInterval = 3;
         BannerItem.items = new ArrayList<>();
-        InterstitialAdManager.instance = null;
-        InterstitialAdManager2.instance = null;
+        FacebookInterstitialManager.instance = null;
+        AdmobInterstitialManager.instance = null;
         MaxInterstitialManager.instance = null;
         BrowserLauncher.clickCount = 0;
         BrowserLauncher.loadingDialog = null;

@@ -10,8 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.ads.AdConfig;
-import app.ads.InterstitialAdManager;
-import app.ads.InterstitialAdManager2;
+import app.ads.FacebookInterstitialManager;
+import app.ads.AdmobInterstitialManager;
 import app.ads.InterstitialListener;
 import app.ads.MaxInterstitialManager;
 
@@ -29,7 +29,7 @@ public class NavigationTest extends AppTestBase {
         loadGoogle();
         // The gate reads the counter before bumping it: taps seeing 0, 3, 6 show the ad.
         assertNull(tap(StartMenuActivity.class, R.id.mbtnstart));
-        assertNotNull(InterstitialAdManager2.getInstance().closeListener);
+        assertNotNull(AdmobInterstitialManager.getInstance().closeListener);
         settle(300);
         assertEquals(AppGridActivity2.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(AdGridActivity.class.getName(), tap(GameLevelActivity.class, R.id.mBtq0));
@@ -46,7 +46,7 @@ public class NavigationTest extends AppTestBase {
         AdConfig.fbInterstitialId = "fb_inter_1";
         AdConfig.maxInterstitialId = "max-interstitial-0001";
         loadGoogle();
-        InterstitialAdManager facebook = InterstitialAdManager.getInstance();
+        FacebookInterstitialManager facebook = FacebookInterstitialManager.getInstance();
         com.facebook.ads.InterstitialAd ad = new com.facebook.ads.InterstitialAd(app, AdConfig.fbInterstitialId);
         facebook.ad = ad;
         ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialListener(facebook)).build());
@@ -56,17 +56,17 @@ public class NavigationTest extends AppTestBase {
         for (String network : expected) {
             AdConfig.adCounter = 0;
             assertNull(tap(GameLevelActivity.class, R.id.mBtq1));
-            String shown = InterstitialAdManager2.getInstance().closeListener != null ? "google"
-                    : InterstitialAdManager.getInstance().closeListener != null ? "facebook"
+            String shown = AdmobInterstitialManager.getInstance().closeListener != null ? "google"
+                    : FacebookInterstitialManager.getInstance().closeListener != null ? "facebook"
                     : MaxInterstitialManager.getInstance().interstitialCallback != null ? "max" : "none";
             assertEquals(network, shown);
             settle(300);
             assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
             // Drop the network just shown, so the next one in line is the first loaded.
             if (network.equals("google")) {
-                InterstitialAdManager2.instance = null;
+                AdmobInterstitialManager.instance = null;
             } else {
-                InterstitialAdManager.instance = null;
+                FacebookInterstitialManager.instance = null;
             }
         }
     }
@@ -88,7 +88,7 @@ public class NavigationTest extends AppTestBase {
         // Google: when its close callback runs, the shown ad no longer counts as loaded.
         AdConfig.admobInterstitialId = "ca-app-pub-0000000000000000/0000000002";
         loadGoogle();
-        InterstitialAdManager2 google = InterstitialAdManager2.getInstance();
+        AdmobInterstitialManager google = AdmobInterstitialManager.getInstance();
         boolean[] loadedAtClose = {true};
         google.showAd(() -> loadedAtClose[0] = google.isAdLoaded(), menu);
         settle(300);
@@ -165,7 +165,7 @@ public class NavigationTest extends AppTestBase {
 
     /** Loads the Google interstitial the way SdkInitTask does. */
     private void loadGoogle() throws Exception {
-        InterstitialAdManager2 manager = InterstitialAdManager2.getInstance();
+        AdmobInterstitialManager manager = AdmobInterstitialManager.getInstance();
         manager.context = app;
         manager.loadAd();
         settle(200);

@@ -70,7 +70,7 @@ public class StartupTest extends AppTestBase {
         startServer(sampleData());
         SplashActivity splash = start(SplashActivity.class);
         settle(10000);
-        assertTrue(splash.adLoading);
+        assertTrue(splash.appLiveOnStore);
         assertEquals("ca-app-pub-0000000000000000/0000000004", AdConfig.admobAppOpenId);
         assertEquals("max-interstitial-0001", AdConfig.maxInterstitialId);
         assertEquals("https://example.com/gamezop", AdConfig.gameZopLink);
@@ -81,7 +81,7 @@ public class StartupTest extends AppTestBase {
         startServer(sampleData().put("live", new JSONArray()));
         splash = start(SplashActivity.class);
         settle(10000);
-        assertFalse(splash.adLoading);
+        assertFalse(splash.appLiveOnStore);
         assertEquals("", AdConfig.admobBannerId + AdConfig.admobAppOpenId + AdConfig.maxInterstitialId);
         assertEquals("https://example.com/qureka", AdConfig.qurekaLink);
     }
@@ -122,12 +122,12 @@ public class StartupTest extends AppTestBase {
         AdConfig.admobAppOpenId = "";
         splash = createdSplash();
         AdConfig.fbInterstitialId = "fb-interstitial-unit";
-        splash.adLoading = true;
+        splash.appLiveOnStore = true;
         new SdkInitTask(new SplashStringRequestListener(splash)).run();
         idle();
-        assertTrue(InterstitialAdManager.getInstance().isAdLoaded());
+        assertTrue(FacebookInterstitialManager.getInstance().isAdLoaded());
         splash.showSplashAd();
-        assertFalse(InterstitialAdManager.getInstance().isAdLoaded());
+        assertFalse(FacebookInterstitialManager.getInstance().isAdLoaded());
         assertMainAfterAd(splash);
 
         resetState();
