@@ -9,7 +9,6 @@ import app.ads.NoopListenerB;
 
 @SuppressWarnings("ResultOfMethodCallIgnored")
 public class AdApplication extends MultiDexApplication {
-  public static final int ZERO = 0;
 
   @Override
   public void onCreate() {

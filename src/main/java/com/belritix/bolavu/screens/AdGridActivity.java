@@ -45,7 +45,6 @@ public class AdGridActivity extends AppCompatActivity {
 
 
 
-    public static final int DEFAULT_INDEX = 0;
 
     public Context activity;
 

@@ -33,7 +33,6 @@ import java.util.TimerTask;
  */
 public class AdLandingActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
     public Context appContext;
 
     @Override

@@ -54,7 +54,6 @@ import java.util.TimerTask;
  */
 public class AppGridActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
     public Context appContext;
     public RecyclerView appGrid;
     public ArrayList<BannerItem> apps = new ArrayList<BannerItem>();

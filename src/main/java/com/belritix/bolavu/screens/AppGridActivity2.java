@@ -53,7 +53,6 @@ import java.util.TimerTask;
 public class AppGridActivity2 extends AppCompatActivity {
 
 
-    public static final int DEFAULT_INDEX = 0;
 
     public Context activity;
     public ArrayList<BannerItem> apps = new ArrayList<>();

@@ -34,8 +34,6 @@ import java.util.TimerTask;
  * links.
  */
 public class DescriptionActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-    public static final int ZERO = 0;
     public Context context;
     /** Hides the loading dialog after two seconds; cancelled when the screen is destroyed. */
     public Timer loadingTimer;

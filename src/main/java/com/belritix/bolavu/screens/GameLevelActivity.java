@@ -39,7 +39,6 @@ import java.util.TimerTask;
  * Level list screen; its openWithAd finishes this screen after every navigation.
  */
 public class GameLevelActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public Context context;
     /** Hides the loading dialog after two seconds; cancelled when the screen is destroyed. */
     public Timer loadingTimer;

@@ -34,7 +34,6 @@ import java.util.TimerTask;
 @SuppressWarnings({ "unused", "ConstantConditions" })
 public class HomeActivity extends AppCompatActivity {
 
-    public static final int ZERO = 0;
     public Context context;
     /** Hides the loading dialog after two seconds; cancelled when the screen is destroyed. */
     public Timer loadingTimer;

@@ -39,7 +39,6 @@ import java.util.TimerTask;
  * Level screen with eight buttons; some are shown only when qurekaLink or gameZopLink is set.
  */
 public class LevelDetailActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public Context context;
     /** Hides the loading dialog after two seconds; cancelled when the screen is destroyed. */
     public Timer loadingTimer;

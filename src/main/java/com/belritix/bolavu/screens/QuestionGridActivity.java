@@ -41,7 +41,6 @@ import java.util.TimerTask;
  */
 public class QuestionGridActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
     public Context appContext;
     /** Hides the loading dialog after two seconds; cancelled when the screen is destroyed. */
     public Timer loadingTimer;

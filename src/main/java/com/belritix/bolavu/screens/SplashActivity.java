@@ -53,7 +53,6 @@ import net.idik.lib.cipher.so.CipherClient;
 @SuppressWarnings("deprecation")
 public class SplashActivity extends AppCompatActivity {
     public Context context;
-    public static final int ZERO = 0;
     public ArrayList<BannerItem> bannerItems = new ArrayList<>();
 
     public boolean appLiveOnStore = false;

@@ -34,7 +34,6 @@ import java.util.TimerTask;
  * loading dialog two seconds after creation.
  */
 public class StartMenuActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public Context context;
 
     @Override

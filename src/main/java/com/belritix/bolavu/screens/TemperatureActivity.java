@@ -36,7 +36,6 @@ import java.util.TimerTask;
  * button at a time.
  */
 public class TemperatureActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public Context context;
     public void openWithAd(Intent intent) {
         // Same gate as on the other screens: every adInterval-th click tries an ad, and a zero
