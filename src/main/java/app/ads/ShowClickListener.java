@@ -13,7 +13,7 @@ public final class ShowClickListener implements View.OnClickListener {
 
     @Override 
     public final void onClick(View view) {
-        // Opens the browser tab through the quiet launcher, using the gallery's appContext.
+        // Opens the browser tab through the quiet launcher, using the screen's appContext.
         BrowserLauncher.openBrowserTabQuiet(activity.appContext);
     }
 }
