@@ -19,7 +19,7 @@ import java.util.TreeSet;
 
 import org.junit.Test;
 
-/** Job 6: banners and native ads on every screen, through each screen's fallback chain. */
+/** Banners and native ads on every screen, through each screen's fallback chain. */
 public class AdChainTest extends AppTestBase {
     private static final Class<?>[] SCREENS = {AppGridActivity.class, AdLandingActivity.class, StartMenuActivity.class,
             AppGridActivity2.class, TemperatureActivity.class, GameLevelActivity.class, MenuActivity.class,

@@ -8,7 +8,7 @@ import e.a_2;
 
 import org.junit.Test;
 
-/** Job 16: the library pieces; the version value e.a_2 and the outcome source's text form. */
+/** The library pieces; the version value e.a_2 and the outcome source's text form. */
 public class LibraryTest {
 
     @Test

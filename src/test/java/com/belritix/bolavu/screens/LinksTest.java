@@ -28,7 +28,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8, 9, 12, 13: link buttons, house banners, the description screen, the start menu extras. */
+/** Link buttons, house banners, the description screen, the start menu extras. */
 public class LinksTest extends AppTestBase {
     private static final String Q = "https://example.com/qureka", G = "https://example.com/gamezop";
     private static final int[] CARDS = {R.id.mqbanner, R.id.btmcard};

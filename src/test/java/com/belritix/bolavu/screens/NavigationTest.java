@@ -20,7 +20,7 @@ import com.belritix.heyneighbor.alpha4guide.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 7 (interstitial gate), 14 (back and forward tree), 11 (exit flow). */
+/** The interstitial gate, the back and forward tree, the exit flow. */
 public class NavigationTest extends AppTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPendingIntent;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 15: the periodic notification reschedules itself 3 h ahead and posts the contest notification. */
+/** The periodic notification reschedules itself 3 h ahead and posts the contest notification. */
 public class NotificationTest extends AppTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: the promo-app grids. */
+/** The promo-app grids. */
 public class PromoGridTest extends AppTestBase {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.example.promo";
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class StartupTest extends AppTestBase {
 
-    /** Job 1: the push SDK's id and handlers; the splash's animated logo and 3 h alarm. */
+    /** The push SDK's id and handlers; the splash's animated logo and 3 h alarm. */
     @Test
     public void appAndSplashStart() throws Exception {
         assertEquals("YOUR_APP_ID", oneSignal("appId"));
@@ -49,7 +49,7 @@ public class StartupTest extends AppTestBase {
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
 
-    /** Job 2: offline -> a non-cancelable dialog whose OK closes the app. */
+    /** Offline -> a non-cancelable dialog whose OK closes the app. */
     @Test
     public void offlineStartBlocksWithDialog() {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
@@ -64,7 +64,7 @@ public class StartupTest extends AppTestBase {
         assertNull(nextStarted());
     }
 
-    /** Job 3: the served config fills AdConfig and the promos; the store check keeps or blanks the ids. */
+    /** The served config fills AdConfig and the promos; the store check keeps or blanks the ids. */
     @Test
     public void remoteConfigFillsConfigAndStoreCheckDecidesIds() throws Exception {
         startServer(sampleData());
@@ -86,7 +86,7 @@ public class StartupTest extends AppTestBase {
         assertEquals("https://example.com/qureka", AdConfig.qurekaLink);
     }
 
-    /** Job 3 failures: wrong key, empty body, broken JSON, no server -> on to the main screen. */
+    /** Config failures: wrong key, empty body, broken JSON, no server -> on to the main screen. */
     @Test
     public void configFailuresStillLeadToMainScreen() throws Exception {
         for (int c = 0; c < 4; c++) {
@@ -108,7 +108,7 @@ public class StartupTest extends AppTestBase {
         }
     }
 
-    /** Job 4: the app-open ad, else a loaded FB or MAX interstitial, else straight on. */
+    /** The app-open ad, else a loaded FB or MAX interstitial, else straight on. */
     @Test
     public void splashAdThenMainScreen() throws Exception {
         SplashActivity splash = createdSplash();
