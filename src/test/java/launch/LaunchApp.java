@@ -100,9 +100,9 @@ public class LaunchApp {
                 grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
                 grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
             } else if (click.equals("away")) {
-                for (ActivityController<? extends Activity> started : controllers.values()) {
-                    if (((LifecycleOwner) started.get()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                        started.pause().stop();
+                for (ActivityController<? extends Activity> controller : controllers.values()) {
+                    if (((LifecycleOwner) controller.get()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                        controller.pause().stop();
                     }
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the process lifecycle's ON_STOP delay

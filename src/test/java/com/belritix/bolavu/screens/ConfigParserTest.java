@@ -122,9 +122,9 @@ public class ConfigParserTest extends AppTestBase {
     private static JSONArray units(String... entries) throws Exception {
         JSONArray array = new JSONArray();
         for (String entry : entries) {
-            String[] p = entry.split(":");
-            array.put(new JSONObject().put("id", 1).put("appid", "app-" + p[2]).put("adsid", p[2])
-                    .put("platform_name", p[0]).put("platform_type", p[1]));
+            String[] parts = entry.split(":");
+            array.put(new JSONObject().put("id", 1).put("appid", "app-" + parts[2]).put("adsid", parts[2])
+                    .put("platform_name", parts[0]).put("platform_type", parts[1]));
         }
         return array;
     }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Link buttons, house banners, the description screen, the start menu extras. */
 public class LinksTest extends AppTestBase {
-    private static final String Q = "https://example.com/qureka", G = "https://example.com/gamezop";
+    private static final String QUREKA_LINK = "https://example.com/qureka", GAME_ZOP_LINK = "https://example.com/gamezop";
     private static final int[] CARDS = {R.id.mqbanner, R.id.btmcard};
     /** Screen, the ids qurekaLink shows, the ids gameZopLink shows. */
     private static final Object[][] SCREENS = {
@@ -47,26 +47,26 @@ public class LinksTest extends AppTestBase {
     @SuppressWarnings("unchecked")
     public void eachLinkShowsOnlyItsOwnButtons() {
         for (boolean qureka : new boolean[] {true, false}) {
-            AdConfig.qurekaLink = qureka ? Q : "";
-            AdConfig.gameZopLink = qureka ? "" : G;
-            for (Object[] s : SCREENS) {
-                Activity screen = start((Class<Activity>) s[0]);
-                assertShown(screen, (int[]) s[1], qureka);
-                assertShown(screen, (int[]) s[2], !qureka);
+            AdConfig.qurekaLink = qureka ? QUREKA_LINK : "";
+            AdConfig.gameZopLink = qureka ? "" : GAME_ZOP_LINK;
+            for (Object[] row : SCREENS) {
+                Activity screen = start((Class<Activity>) row[0]);
+                assertShown(screen, (int[]) row[1], qureka);
+                assertShown(screen, (int[]) row[2], !qureka);
             }
         }
     }
 
     @Test
     public void linkClicksOpenCustomTabsAlternatingTheLinks() {
-        AdConfig.qurekaLink = Q;
-        AdConfig.gameZopLink = G;
+        AdConfig.qurekaLink = QUREKA_LINK;
+        AdConfig.gameZopLink = GAME_ZOP_LINK;
         Activity menu = start(MenuActivity.class);
         int[] buttons = {R.id.mBtq01, R.id.mBtq11, R.id.mBtq3};
         for (int i = 0; i < 3; i++) {
             menu.findViewById(buttons[i]).performClick();
             Intent tab = nextStarted();
-            assertEquals(i % 2 == 0 ? Q : G, tab.getDataString());
+            assertEquals(i % 2 == 0 ? QUREKA_LINK : GAME_ZOP_LINK, tab.getDataString());
             assertEquals("com.android.chrome", tab.getPackage());
             assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION));
         }
@@ -74,13 +74,13 @@ public class LinksTest extends AppTestBase {
         menu.findViewById(R.id.mBtq11).performClick(); // an empty link opens nothing, but still takes its turn
         assertNull(nextStarted());
         menu.findViewById(R.id.mBtq11).performClick();
-        assertEquals(Q, nextStarted().getDataString());
+        assertEquals(QUREKA_LINK, nextStarted().getDataString());
     }
 
     @Test
     public void unopenableLinkFallsBackToChooserThenToast() {
-        AdConfig.qurekaLink = Q;
-        AdConfig.gameZopLink = G;
+        AdConfig.qurekaLink = QUREKA_LINK;
+        AdConfig.gameZopLink = GAME_ZOP_LINK;
         Activity menu = start(MenuActivity.class);
         shadowOf(app).checkActivities(true);
         int[] buttons = {R.id.mBtq01, R.id.mBtq11}; // openBrowserTabQuiet, openBrowserTab
@@ -102,7 +102,7 @@ public class LinksTest extends AppTestBase {
             assertEquals("Select Browser", started.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
             Intent view = started.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_VIEW, view.getAction());
-            assertEquals(i == 0 ? Q : G, view.getDataString());
+            assertEquals(i == 0 ? QUREKA_LINK : GAME_ZOP_LINK, view.getDataString());
             assertNull(view.getPackage());
         }
         assertEquals(2, ShadowToast.shownToastCount());
@@ -110,37 +110,37 @@ public class LinksTest extends AppTestBase {
 
     @Test
     public void houseBannersFollowGameZopLinkUnlessBannerUnitSet() {
-        AdConfig.qurekaLink = Q;
-        AdConfig.gameZopLink = G;
+        AdConfig.qurekaLink = QUREKA_LINK;
+        AdConfig.gameZopLink = GAME_ZOP_LINK;
         Activity home = start(HomeActivity.class);
         assertShown(home, CARDS, true);
         assertTrue(contains(BrowserLauncher.bannerResIds, imageRes(home, R.id.ivmain)));
         assertTrue(contains(BrowserLauncher.iconResIds, imageRes(home, R.id.btmbanner)));
         home.findViewById(R.id.ivmain).performClick();
-        assertEquals(Q, nextStarted().getDataString());
+        assertEquals(QUREKA_LINK, nextStarted().getDataString());
         home.findViewById(R.id.btmcard).performClick();
-        assertEquals(G, nextStarted().getDataString());
+        assertEquals(GAME_ZOP_LINK, nextStarted().getDataString());
         AdConfig.gameZopLink = "";
         assertShown(start(HomeActivity.class), CARDS, false);
-        AdConfig.gameZopLink = G;
+        AdConfig.gameZopLink = GAME_ZOP_LINK;
         AdConfig.admobBannerId = "ca-app-pub-0000000000000000/0000000001";
         assertShown(start(HomeActivity.class), CARDS, false);
     }
 
     @Test
     public void descriptionShowsRandomTextAndServerOrGoBack() {
-        AdConfig.qurekaLink = Q;
+        AdConfig.qurekaLink = QUREKA_LINK;
         DescriptionActivity description = start(DescriptionActivity.class);
         assertTrue(Arrays.asList(app.getResources().getStringArray(R.array.Descriptionlist)).contains(text(description, R.id.mTvdesc)));
         assertEquals("Server 1", text(description, R.id.mBtq1));
         assertShown(description, new int[] {R.id.mBtq1, R.id.mBtq4}, true);
         assertShown(description, new int[] {R.id.mBtq2, R.id.mBtq3}, false);
         description.findViewById(R.id.mBtq1).performClick();
-        assertEquals(Q, nextStarted().getDataString());
+        assertEquals(QUREKA_LINK, nextStarted().getDataString());
         assertFalse(description.isFinishing());
 
         AdConfig.qurekaLink = "";
-        AdConfig.gameZopLink = G;
+        AdConfig.gameZopLink = GAME_ZOP_LINK;
         description = start(DescriptionActivity.class);
         assertEquals("Go Back", text(description, R.id.mBtq1));
         assertShown(description, new int[] {R.id.mBtq1, R.id.mBtq2, R.id.mBtq3}, true);

@@ -89,15 +89,15 @@ public class StartupTest extends AppTestBase {
     /** Config failures: wrong key, empty body, broken JSON, no server -> on to the main screen. */
     @Test
     public void configFailuresStillLeadToMainScreen() throws Exception {
-        for (int c = 0; c < 4; c++) {
+        for (int failure = 0; failure < 4; failure++) {
             JSONObject data = sampleData();
-            if (c == 1 || c == 2) {
-                data.getJSONObject("apps").put("stub-app-1", c == 1 ? "" : "{\"success\":tr");
+            if (failure == 1 || failure == 2) {
+                data.getJSONObject("apps").put("stub-app-1", failure == 1 ? "" : "{\"success\":tr");
             }
             startServer(data);
-            if (c == 0) {
+            if (failure == 0) {
                 System.setProperty("cipher.apikey", "wrong-key");
-            } else if (c == 3) {
+            } else if (failure == 3) {
                 server.stop(0);
             }
             SplashActivity splash = start(SplashActivity.class);
