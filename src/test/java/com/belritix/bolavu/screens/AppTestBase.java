@@ -45,7 +45,7 @@ public abstract class AppTestBase {
     @Before
     public void resetState() throws Exception {
         for (Field field : AdConfig.class.getFields()) {
-            field.set(null, field.getType() == String.class ? "" : field.getType() == int.class ? (Object) 0 : (Object) false);
+            field.set(null, field.getType() == String.class ? "" : field.getType() == int.class ? 0 : false);
         }
         AdConfig.adInterval = 3;
         BannerItem.items = new ArrayList<>();
