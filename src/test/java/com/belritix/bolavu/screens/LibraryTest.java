@@ -8,7 +8,7 @@ import e.KotlinVersion;
 
 import org.junit.Test;
 
-/** Job 16: the library pieces; the version value e.KotlinVersion and the outcome source's text form. */
+/** The library pieces; the version value e.KotlinVersion and the outcome source's text form. */
 public class LibraryTest {
 
     @Test
