@@ -1,4 +1,4 @@
-// Stand-in for the remote config API and the store page (PLAN decision 8); loopback only.
+// Stand-in for the remote config API and the store page; loopback only.
 // The data file (JSON): {"api_key": "...", "live": ["package", ...], "apps": {"<app_id>": <config JSON>, ...}}.
 // POST (form app_id, type; header X-API-KEY): right key and a known app_id -> that app's config JSON,
 // else {"success":false}. GET /store/apps/details?id=PKG -> 200 for a live package, else 404.

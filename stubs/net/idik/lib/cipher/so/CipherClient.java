@@ -1,4 +1,4 @@
-// Stand-in for the generated native key store net.idik.lib.cipher.so.CipherClient (PLAN decision 7):
+// Stand-in for the generated native key store net.idik.lib.cipher.so.CipherClient:
 // each value is read from a system property and decoded by nothing; a missing property throws.
 package net.idik.lib.cipher.so;
 
